@@ -295,7 +295,7 @@ public class FoldersActivity extends AppCompatActivity{
 	boolean IS_PERMISSION_DENIED;
 	public void permission() {
 		// Below API 23 storage access is granted at install, so nothing is requested and
-		// IS_PERMISSION_DENIED stays false.
+		// IS_PERMISSION_DENIED stays false. While it is false, onCreate starts the one scan.
 		if (Build.VERSION.SDK_INT >= 23) {
 			int grants = this.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
 			int grants1 = this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -307,9 +307,6 @@ public class FoldersActivity extends AppCompatActivity{
 				// Keeps onCreate from starting the scan; onRequestPermissionsResult starts it once
 				// access is granted.
 				IS_PERMISSION_DENIED = true;
-			}
-			else {
-				new FolderTask(this).execute();
 			}
 
 		}

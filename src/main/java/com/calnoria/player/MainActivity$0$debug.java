@@ -386,8 +386,8 @@ public class MainActivity$0$debug {
 
     /**
      * Same outcome as MainActivity.permission, with the branches swapped. The condition here
-     * ("either permission denied") is the negation of "neither denied", so the request and the
-     * load trade places.
+     * ("either permission denied") is the negation of "neither denied"; when both are held,
+     * onCreate starts the load.
      */
     public static final void permission(final MainActivity _this) {
         final ADRTThread thread = ADRT.onMethodEnter(124L);
@@ -406,9 +406,6 @@ public class MainActivity$0$debug {
                     thread.onStatementStart(377);
                     // Set only after the request is made.
                     _this.IS_PERMISSION_DENIED = true;
-                } else {
-                    thread.onStatementStart(381);
-                    _this.new VideoLoadTask().execute(new String[0]);
                 }
             }
             thread.onStatementStart(384);

@@ -412,9 +412,9 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * On API 23 and above, starts the load when both storage permissions are held. Otherwise it
-	 * requests both with code 1000 and sets IS_PERMISSION_DENIED. Below API 23 it does nothing and
-	 * the flag stays false.
+	 * On API 23 and above, when either storage permission is missing, it requests both with code
+	 * 1000 and sets IS_PERMISSION_DENIED; onRequestPermissionsResult loads once they are granted.
+	 * Otherwise the flag stays false and onCreate starts the one load, below API 23 too.
 	 */
 	public void permission (){
 		if (Build.VERSION.SDK_INT >= 23) {
@@ -423,7 +423,7 @@ public class MainActivity extends AppCompatActivity {
 				checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 				!=PackageManager.PERMISSION_DENIED) {
 				
-					new VideoLoadTask().execute();
+					// Held: onCreate starts the load.
 					
 				}else {
                 requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -432,6 +432,18 @@ public class MainActivity extends AppCompatActivity {
 				
             }
         }
+	}
+	
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		// 1000 is the request code used in permission(); read access decides whether the load
+		// starts.
+		if (requestCode == 1000) {
+			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+				new VideoLoadTask().execute();
+			}
+		}
 	}
 	
 	class DialogClickListener implements DialogInterface.OnClickListener {

@@ -1,0 +1,95 @@
+package com.calnoria.player;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import mediastore.MediaStoreProvider;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/**
+ * Host for the app's jobs: the media-store stand-in registered, AsyncTasks held until
+ * runTasks(), and the app's static state as a fresh process has it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+	Application app;
+	PausedExecutorService tasks;
+
+	@Before
+	public void setUpHost() {
+		app = RuntimeEnvironment.getApplication();
+		Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+		tasks = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(tasks);
+		MainActivity.list.clear();
+		FoldersList.list.clear();
+		FoldersActivity.folder.clear();
+		VideoPlayer.url = null;
+		VideoPlayerPopup.IS_POPUP_SHOWING = false;
+		VideoPlayerPopup.IS_POPUP_ICONS = false;
+	}
+
+	void grantStorage() {
+		shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+			Manifest.permission.WRITE_EXTERNAL_STORAGE);
+	}
+
+	/** A file of size bytes in folder, not yet in the media store. */
+	File file(File folder, String name, int size) throws IOException {
+		File f = new File(folder, name);
+		try (FileOutputStream out = new FileOutputStream(f)) {
+			out.write(new byte[size]);
+		}
+		return f;
+	}
+
+	/** A video file in folder, put into the media store as the scanner would. */
+	File video(File folder, String name, int size) throws IOException {
+		File f = file(folder, name, size);
+		MediaScanner.scan(app, f);
+		return f;
+	}
+
+	/** Runs the queued AsyncTasks' background work, then their onPostExecute. */
+	void runTasks() {
+		do {
+			shadowOf(Looper.getMainLooper()).idle();
+		} while (tasks.runAll() > 0);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The texts of a grid row's name, size and duration views. */
+	static String row(View v) {
+		return text(v, R.id.gridlistadapterTextView1) + " " + text(v, R.id.size) + " " + text(v, R.id.duration);
+	}
+
+	static String text(View v, int id) {
+		return ((TextView) v.findViewById(id)).getText().toString();
+	}
+
+	/** Row p of an adapter view's adapter, built as the grid builds it. */
+	static View rowView(android.widget.AdapterView<?> grid, int p) {
+		return grid.getAdapter().getView(p, null, (ViewGroup) grid);
+	}
+}

@@ -1,0 +1,24 @@
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Stand-in for the ad service's banner. No ad server is reached here, so no ad ever fills: the
+ * view stays empty, and only the request is recorded.
+ */
+public class AdView extends View {
+    private boolean loadRequested;
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+    }
+
+    public void loadAd() {
+        loadRequested = true;
+    }
+
+    public boolean isLoadRequested() {
+        return loadRequested;
+    }
+}
