@@ -1,5 +1,7 @@
 package com.calnoria.player;
 
+import adrt.ADRT;
+
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -29,6 +31,12 @@ import java.util.ArrayList;
  */
 public class FoldersList extends AppCompatActivity
 {
+	private static boolean adrt$enabled;
+
+	static {
+		ADRT.onClassLoad(122L, "com.calnoria.player.FoldersList");
+	}
+
     /**
      * Static, so every instance of this screen shares it. Item clicks read it by position, and the
      * adapter is built over this same list object.
@@ -53,6 +61,11 @@ public class FoldersList extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
+        ADRT.onContext(this, "com.aide.ui");
+        if (adrt$enabled) {
+            FoldersList$0$debug.onCreate(this, savedInstanceState);
+            return;
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
@@ -83,6 +96,11 @@ public class FoldersList extends AppCompatActivity
     @Override
     protected void onStart()
     {
+        ADRT.onContext(this, "com.aide.ui");
+        if (adrt$enabled) {
+            FoldersList$0$debug.onStart(this);
+            return;
+        }
         super.onStart();
         try
         {
@@ -98,6 +116,11 @@ public class FoldersList extends AppCompatActivity
     }
 	
 	void stopRefeshing() {
+		ADRT.onContext(this, "com.aide.ui");
+		if (adrt$enabled) {
+			FoldersList$0$debug.stopRefeshing(this);
+			return;
+		}
 		try
         {
             Thread.sleep(2000);
@@ -110,12 +133,22 @@ public class FoldersList extends AppCompatActivity
     @Override
     protected void onPause()
     {
+        ADRT.onContext(this, "com.aide.ui");
+        if (adrt$enabled) {
+            FoldersList$0$debug.onPause(this);
+            return;
+        }
         super.onPause();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
+        ADRT.onContext(this, "com.aide.ui");
+        if (adrt$enabled) {
+            FoldersList$0$debug.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+            return;
+        }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == -1)
@@ -128,6 +161,11 @@ public class FoldersList extends AppCompatActivity
 
     void message(String str)
     {
+        ADRT.onContext(this, "com.aide.ui");
+        if (adrt$enabled) {
+            FoldersList$0$debug.message(this, str);
+            return;
+        }
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(getApplicationContext(), str, (int) 0).show();
     }
@@ -138,6 +176,10 @@ public class FoldersList extends AppCompatActivity
      */
     public boolean isVideoFile(String path)
     {
+        ADRT.onContext(this, "com.aide.ui");
+        if (adrt$enabled) {
+            return FoldersList$0$debug.isVideoFile(this, path);
+        }
 		String mimeType = URLConnection.guessContentTypeFromName(path);
 		return mimeType != null && mimeType.startsWith("video");
     }
@@ -232,6 +274,12 @@ public class FoldersList extends AppCompatActivity
     }
 
 	class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(122L, "com.calnoria.player.FoldersList$RefreshListener");
+		}
+
 		private final FoldersList activity;
 		
 		/**
@@ -239,6 +287,10 @@ public class FoldersList extends AppCompatActivity
 		 * below throws into the catch and the trace is shown as a toast.
 		 */
 		public void onRefresh() {
+			if (adrt$enabled) {
+				FoldersList$RefreshListener$0$debug.onRefresh(this);
+				return;
+			}
             try
             {
                 // Emptying the list and notifying first clears the grid at once while the new scan
@@ -270,9 +322,19 @@ public class FoldersList extends AppCompatActivity
 	}
 	
 	class ItemClickListener implements AdapterView.OnItemClickListener {
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(122L, "com.calnoria.player.FoldersList$ItemClickListener");
+		}
+
 		private final FoldersList activity;
 		
 		public void onItemClick(AdapterView<?> p1, View p2, final int position, long p4) {
+			if (adrt$enabled) {
+				FoldersList$ItemClickListener$0$debug.onItemClick(this, p1, p2, position, p4);
+				return;
+			}
             // If a popup is open, it is closed and its flag reset before the full player starts.
             // Otherwise the player starts directly.
             if (VideoPlayerPopup.IS_POPUP_SHOWING)
@@ -315,9 +377,18 @@ public class FoldersList extends AppCompatActivity
     }
 
 	class ItemLongClickListener implements AdapterView.OnItemLongClickListener {
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(122L, "com.calnoria.player.FoldersList$ItemLongClickListener");
+		}
+
 		private final FoldersList activity;
 		
 		public boolean onItemLongClick(AdapterView<?> p1, View p2, final int position, long p4) {
+			if (adrt$enabled) {
+				return FoldersList$ItemLongClickListener$0$debug.onItemLongClick(this, p1, p2, position, p4);
+			}
 			// Returning false leaves the long press unconsumed.
 			return false;
 		}
@@ -333,9 +404,19 @@ public class FoldersList extends AppCompatActivity
 	
 	Runnable run = new PostRefreshRunnable();
 	class PostRefreshRunnable implements Runnable {
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(122L, "com.calnoria.player.FoldersList$PostRefreshRunnable");
+		}
+
 		private final FoldersList activity;
 		
 		public void run() {
+			if (adrt$enabled) {
+				FoldersList$PostRefreshRunnable$0$debug.run(this);
+				return;
+			}
 			// Refreshes the grid with what the scan has added so far, then hides the refresh
 			// spinner.
 			activity.ad.notifyDataSetChanged();

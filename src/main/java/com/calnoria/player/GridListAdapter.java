@@ -1,5 +1,7 @@
 package com.calnoria.player;
 
+import adrt.ADRT;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -40,6 +42,12 @@ import java.util.Calendar;
  */
 public class GridListAdapter extends BaseAdapter
 {
+	private static boolean adrt$enabled;
+
+	static {
+		ADRT.onClassLoad(123L, "com.calnoria.player.GridListAdapter");
+	}
+
 	
 
 	Context c;
@@ -72,6 +80,9 @@ public class GridListAdapter extends BaseAdapter
 	@Override
 	public int getCount()
 	{
+		if (adrt$enabled) {
+			return GridListAdapter$0$debug.getCount(this);
+		}
 		return list.size();
 	}
 	
@@ -79,18 +90,27 @@ public class GridListAdapter extends BaseAdapter
 	@Override
 	public Object getItem(int p1)
 	{
+		if (adrt$enabled) {
+			return GridListAdapter$0$debug.getItem(this, p1);
+		}
 		return null;
 	}
 
 	@Override
 	public long getItemId(int p1)
 	{
+		if (adrt$enabled) {
+			return GridListAdapter$0$debug.getItemId(this, p1);
+		}
 		return 0;
 	}
 
 	@Override
 	public View getView(final int p,View p2,ViewGroup p3)
 	{
+		if (adrt$enabled) {
+			return GridListAdapter$0$debug.getView(this, p, p2, p3);
+		}
 		final LayoutInflater l = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View v = l.inflate(R.layout.grid_list_adapter, p3, false);
 
@@ -135,6 +155,12 @@ public class GridListAdapter extends BaseAdapter
 	 */
 	class MoreClickListener implements View.OnClickListener
 	{
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(123L, "com.calnoria.player.GridListAdapter$MoreClickListener");
+		}
+
 
 		// enclosing adapter, reachable from outside this class
 		GridListAdapter outer = GridListAdapter.this;
@@ -142,6 +168,10 @@ public class GridListAdapter extends BaseAdapter
 		@Override
 		public void onClick(View p)
 		{
+			if (adrt$enabled) {
+				GridListAdapter$MoreClickListener$0$debug.onClick(this, p);
+				return;
+			}
 			try
 			{
 				bottomSheet(inflater,position);
@@ -167,6 +197,10 @@ public class GridListAdapter extends BaseAdapter
 	 * match. An empty ch keeps every item.
 	 */
 	public void filter(String ch){
+		if (adrt$enabled) {
+			GridListAdapter$0$debug.filter(this, ch);
+			return;
+		}
 		list.clear();
 		for (VideoPlayerModel s : search) {
 			if (s.getName().toString().toLowerCase().contains(ch)){
@@ -187,6 +221,10 @@ public class GridListAdapter extends BaseAdapter
 	 */
 	void delete(final String path,int index)
 	{
+		if (adrt$enabled) {
+			GridListAdapter$0$debug.delete(this, path, index);
+			return;
+		}
 
 		try
 		{
@@ -214,6 +252,10 @@ public class GridListAdapter extends BaseAdapter
 	 */
 	void detailsDialoag(LayoutInflater l,int index)
 	{
+		if (adrt$enabled) {
+			GridListAdapter$0$debug.detailsDialoag(this, l, index);
+			return;
+		}
 		try
 		{
 			AlertDialog.Builder d = new AlertDialog.Builder(c);
@@ -259,6 +301,9 @@ public class GridListAdapter extends BaseAdapter
 	 */
 	String getDateMillisecond(long milisecond)
 	{
+		if (adrt$enabled) {
+			return GridListAdapter$0$debug.getDateMillisecond(this, milisecond);
+		}
 		DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
 		long milliSeconds= milisecond;
         Calendar calendar = Calendar.getInstance();
@@ -272,6 +317,10 @@ public class GridListAdapter extends BaseAdapter
 	 */
 	public void share(Context c,String path)
 	{
+		if (adrt$enabled) {
+			GridListAdapter$0$debug.share(this, c, path);
+			return;
+		}
 		try
 		{
 			Intent i = new Intent(Intent.ACTION_SEND);
@@ -294,6 +343,10 @@ public class GridListAdapter extends BaseAdapter
 	 */
 	public void rename(String path,View v,int ind)
 	{
+		if (adrt$enabled) {
+			GridListAdapter$0$debug.rename(this, path, v, ind);
+			return;
+		}
 
 
 
@@ -321,6 +374,10 @@ public class GridListAdapter extends BaseAdapter
 
 	void message(String str)
 	{
+		if (adrt$enabled) {
+			GridListAdapter$0$debug.message(this, str);
+			return;
+		}
 		Toast.makeText(c, str, Toast.LENGTH_SHORT).show();
 	}
 
@@ -328,6 +385,10 @@ public class GridListAdapter extends BaseAdapter
 
 	void popupMenu(ImageView b,int index,LayoutInflater inflater)
 	{
+		if (adrt$enabled) {
+			GridListAdapter$0$debug.popupMenu(this, b, index, inflater);
+			return;
+		}
 		PopupMenu p = new PopupMenu(c, b);
 		p.getMenuInflater().inflate(R.menu.menu, p.getMenu());
 		p.setOnMenuItemClickListener(new PopupItemClickListener(index, inflater));
@@ -339,6 +400,9 @@ public class GridListAdapter extends BaseAdapter
 	 * cannot break the query. list is changed only while the file still exists.
 	 */
 	public boolean delete(Context context, final File file,int index) {
+		if (adrt$enabled) {
+			return GridListAdapter$0$debug.delete(this, context, file, index);
+		}
 		final String where = MediaStore.MediaColumns.DATA + "=?";
 		final String[] selectionArgs = new String[] {
 			file.getAbsolutePath()
@@ -360,6 +424,10 @@ public class GridListAdapter extends BaseAdapter
 	
 	public void rippleEfect(ImageView m)
 	{
+		if (adrt$enabled) {
+			GridListAdapter$0$debug.rippleEfect(this, m);
+			return;
+		}
 		try
 		{
 			// One state set with an empty state array matches every state, so the ripple is always
@@ -385,6 +453,10 @@ public class GridListAdapter extends BaseAdapter
 	 */
 	void bottomSheet(LayoutInflater l,int index)
 	{
+		if (adrt$enabled) {
+			GridListAdapter$0$debug.bottomSheet(this, l, index);
+			return;
+		}
 		final ArrayList<String> li = new ArrayList<>();
 		li.add("Open");
 		li.add("Rename");
@@ -410,6 +482,12 @@ public class GridListAdapter extends BaseAdapter
 	 */
 	class DeleteConfirmListener implements DialogInterface.OnClickListener 
 	{
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(123L, "com.calnoria.player.GridListAdapter$DeleteConfirmListener");
+		}
+
 
 		// enclosing adapter, reachable from outside this class
 		GridListAdapter outer = GridListAdapter.this;
@@ -417,6 +495,10 @@ public class GridListAdapter extends BaseAdapter
 		@Override
 		public void onClick(DialogInterface p1, int p2)
 		{
+			if (adrt$enabled) {
+				GridListAdapter$DeleteConfirmListener$0$debug.onClick(this, p1, p2);
+				return;
+			}
 			File fdelete=new File(path);
 			if(fdelete.exists())
 				fdelete.delete();
@@ -437,19 +519,39 @@ public class GridListAdapter extends BaseAdapter
 
 	class DeleteCancelListener implements DialogInterface.OnClickListener 
 	{
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(123L, "com.calnoria.player.GridListAdapter$DeleteCancelListener");
+		}
+
 
 		@Override
 		public void onClick(DialogInterface p1, int p2)
 		{
+			if (adrt$enabled) {
+				GridListAdapter$DeleteCancelListener$0$debug.onClick(this, p1, p2);
+				return;
+			}
 		}
 	}
 
 	class DetailsDismissListener implements DialogInterface.OnClickListener 
 	{
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(123L, "com.calnoria.player.GridListAdapter$DetailsDismissListener");
+		}
+
 
 		@Override
 		public void onClick(DialogInterface p1, int p2)
 		{
+			if (adrt$enabled) {
+				GridListAdapter$DetailsDismissListener$0$debug.onClick(this, p1, p2);
+				return;
+			}
 		}
 	}
 
@@ -459,6 +561,12 @@ public class GridListAdapter extends BaseAdapter
 	 */
 	class RenameConfirmListener implements DialogInterface.OnClickListener
 	{
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(123L, "com.calnoria.player.GridListAdapter$RenameConfirmListener");
+		}
+
 
 		// enclosing adapter, reachable from outside this class
 		GridListAdapter outer = GridListAdapter.this;
@@ -466,6 +574,10 @@ public class GridListAdapter extends BaseAdapter
 		@Override
 		public void onClick(DialogInterface p1, int p2)
 		{
+			if (adrt$enabled) {
+				GridListAdapter$RenameConfirmListener$0$debug.onClick(this, p1, p2);
+				return;
+			}
 			try
 			{
 
@@ -499,10 +611,20 @@ public class GridListAdapter extends BaseAdapter
 
 	class RenameCancelListener implements DialogInterface.OnClickListener 
 	{
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(123L, "com.calnoria.player.GridListAdapter$RenameCancelListener");
+		}
+
 
 		@Override
 		public void onClick(DialogInterface p1, int p2)
 		{
+			if (adrt$enabled) {
+				GridListAdapter$RenameCancelListener$0$debug.onClick(this, p1, p2);
+				return;
+			}
 		}
 	}
 
@@ -511,6 +633,12 @@ public class GridListAdapter extends BaseAdapter
 	 */
 	class PopupItemClickListener implements PopupMenu.OnMenuItemClickListener 
 	{
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(123L, "com.calnoria.player.GridListAdapter$PopupItemClickListener");
+		}
+
 
 		// enclosing adapter, reachable from outside this class
 		GridListAdapter outer = GridListAdapter.this;
@@ -526,6 +654,9 @@ public class GridListAdapter extends BaseAdapter
 		@Override
 		public boolean onMenuItemClick(MenuItem p1)
 		{
+			if (adrt$enabled) {
+				return GridListAdapter$PopupItemClickListener$0$debug.onMenuItemClick(this, p1);
+			}
 
 			switch (p1.getItemId()) {
 				case R.id.open:
@@ -604,6 +735,12 @@ public class GridListAdapter extends BaseAdapter
 	 */
 	class BottomSheetItemClickListener implements AdapterView.OnItemClickListener 
 	{
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(123L, "com.calnoria.player.GridListAdapter$BottomSheetItemClickListener");
+		}
+
 
 		// enclosing adapter, reachable from outside this class
 		GridListAdapter outer = GridListAdapter.this;
@@ -618,6 +755,10 @@ public class GridListAdapter extends BaseAdapter
 		@Override
 		public void onItemClick(AdapterView<?> p1, View p2, int p3, long p4)
 		{
+			if (adrt$enabled) {
+				GridListAdapter$BottomSheetItemClickListener$0$debug.onItemClick(this, p1, p2, p3, p4);
+				return;
+			}
 			if (p3 == 0) {
 				if (VideoPlayerPopup.IS_POPUP_SHOWING) {
 					try

@@ -1,5 +1,7 @@
 package com.calnoria.player;
 
+import adrt.ADRT;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
@@ -47,6 +49,12 @@ import java.util.ArrayList;
  * any class that reads MainActivity.list.
  */
 public class MainActivity extends AppCompatActivity {
+	private static boolean adrt$enabled;
+
+	static {
+		ADRT.onClassLoad(124L, "com.calnoria.player.MainActivity");
+	}
+
     public static int ad_count_video_player=0;
     public static int ad_count_main=0;
     ImageView banner_image;
@@ -78,6 +86,11 @@ public class MainActivity extends AppCompatActivity {
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        ADRT.onContext(this, "com.aide.ui");
+        if (adrt$enabled) {
+            MainActivity$0$debug.onCreate(this, savedInstanceState);
+            return;
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 		Toolbar tool = (Toolbar) findViewById(R.id.tool_bar);
@@ -121,6 +134,11 @@ public class MainActivity extends AppCompatActivity {
 	
 	@Override
 	protected void onResume() {
+		ADRT.onContext(this, "com.aide.ui");
+		if (adrt$enabled) {
+			MainActivity$0$debug.onResume(this);
+			return;
+		}
 		super.onResume();
 	}
 	
@@ -129,6 +147,11 @@ public class MainActivity extends AppCompatActivity {
      * VideoPlayer.url before startActivity. An open popup player is flagged off and cleared first.
      */
     void videolPlayIntentType(){
+        ADRT.onContext(this, "com.aide.ui");
+        if (adrt$enabled) {
+            MainActivity$0$debug.videolPlayIntentType(this);
+            return;
+        }
     	if(getIntent().getType() != null){
 
     		if(VideoPlayerPopup.IS_POPUP_SHOWING){
@@ -158,6 +181,11 @@ public class MainActivity extends AppCompatActivity {
 	
     @Override
     protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
+        ADRT.onContext(this, "com.aide.ui");
+        if (adrt$enabled) {
+            MainActivity$0$debug.onActivityResult(this, _requestCode, _resultCode, _data);
+            return;
+        }
         super.onActivityResult(_requestCode, _resultCode, _data);
         switch (_requestCode) {
 			case REQ_CD_P:
@@ -194,6 +222,11 @@ public class MainActivity extends AppCompatActivity {
 	 */
 	@Override
 	protected void onStart() {
+		ADRT.onContext(this, "com.aide.ui");
+		if (adrt$enabled) {
+			MainActivity$0$debug.onStart(this);
+			return;
+		}
 		super.onStart();
 		interstial.loadAd();
 		interstial.showAdWithDelay();
@@ -201,6 +234,11 @@ public class MainActivity extends AppCompatActivity {
 
 	@Override
 	public void onBackPressed() {
+		ADRT.onContext(this, "com.aide.ui");
+		if (adrt$enabled) {
+			MainActivity$0$debug.onBackPressed(this);
+			return;
+		}
 
 		final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 		if (drawer.isDrawerOpen(Gravity.START)) {
@@ -214,6 +252,10 @@ public class MainActivity extends AppCompatActivity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
+		ADRT.onContext(this, "com.aide.ui");
+		if (adrt$enabled) {
+			return MainActivity$0$debug.onCreateOptionsMenu(this, menu);
+		}
 		MenuInflater inflater = getMenuInflater();
 		inflater.inflate(R.menu.search, menu);
 
@@ -231,6 +273,10 @@ public class MainActivity extends AppCompatActivity {
 	 */
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
+		ADRT.onContext(this, "com.aide.ui");
+		if (adrt$enabled) {
+			return MainActivity$0$debug.onOptionsItemSelected(this, item);
+		}
 		switch (item.getItemId()) {
 			case  R.id.folders:
 				Intent intent = new Intent(getApplicationContext(), FoldersActivity.class);
@@ -251,11 +297,21 @@ public class MainActivity extends AppCompatActivity {
 	 * spinner is hidden after a fixed 3000 ms whether or not the reload has finished.
 	 */
 	class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(124L, "com.calnoria.player.MainActivity$RefreshListener");
+		}
+
 		// Outer instance, reached from the debug variant
 		final MainActivity activity = MainActivity.this;
 
 		@Override
 		public void onRefresh() {
+			if (adrt$enabled) {
+				MainActivity$RefreshListener$0$debug.onRefresh(this);
+				return;
+			}
 			list.clear();  
 						ad.notifyDataSetChanged();
 			new VideoLoadTask().execute("");
@@ -271,6 +327,12 @@ public class MainActivity extends AppCompatActivity {
      * handling in place.
      */
     class QueryTextListener implements android.widget.SearchView.OnQueryTextListener {
+        private static boolean adrt$enabled;
+
+        static {
+            ADRT.onClassLoad(124L, "com.calnoria.player.MainActivity$QueryTextListener");
+        }
+
 		final MainActivity activity = MainActivity.this;
 		final SearchView searchView;
 		
@@ -281,6 +343,9 @@ public class MainActivity extends AppCompatActivity {
 		}
 		@Override
 		public boolean onQueryTextSubmit(String str) {
+			if (adrt$enabled) {
+				return MainActivity$QueryTextListener$0$debug.onQueryTextSubmit(this, str);
+			}
 			searchView.clearFocus();
 			ad.filter(str);
 			if (list.contains(str)){
@@ -291,6 +356,9 @@ public class MainActivity extends AppCompatActivity {
 
 		@Override
 		public boolean onQueryTextChange(String str) {
+			if (adrt$enabled) {
+				return MainActivity$QueryTextListener$0$debug.onQueryTextChange(this, str);
+			}
 			ad.filter(str);
 
 			return false;
@@ -302,10 +370,20 @@ public class MainActivity extends AppCompatActivity {
      * position is also passed as the "index" extra in String form.
      */
     class ItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+        private static boolean adrt$enabled;
+
+        static {
+            ADRT.onClassLoad(124L, "com.calnoria.player.MainActivity$ItemClickListener");
+        }
+
         final MainActivity activity = MainActivity.this;
         
         @Override
         public void onItemClick(AdapterView<?> p1, View p2, int p3, long p4) {
+            if (adrt$enabled) {
+                MainActivity$ItemClickListener$0$debug.onItemClick(this, p1, p2, p3, p4);
+                return;
+            }
 			if(VideoPlayerPopup.IS_POPUP_SHOWING){
 
     				try {
@@ -337,10 +415,19 @@ public class MainActivity extends AppCompatActivity {
     }
 
 	class ItemLongClickListener implements AdapterView.OnItemLongClickListener {
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(124L, "com.calnoria.player.MainActivity$ItemLongClickListener");
+		}
+
 
 
 		@Override
 		public boolean onItemLongClick(AdapterView<?> p1, View p2, int p3, long p4) {
+			if (adrt$enabled) {
+				return MainActivity$ItemLongClickListener$0$debug.onItemLongClick(this, p1, p2, p3, p4);
+			}
 		
 
 			return false;
@@ -405,6 +492,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void stopRefeshing(){
+        ADRT.onContext(this, "com.aide.ui");
+        if (adrt$enabled) {
+            MainActivity$0$debug.stopRefeshing(this);
+            return;
+        }
 		try {
 			Thread.sleep(2000);
 		} catch (InterruptedException e) {}
@@ -417,6 +509,11 @@ public class MainActivity extends AppCompatActivity {
 	 * Otherwise the flag stays false and onCreate starts the one load, below API 23 too.
 	 */
 	public void permission (){
+		ADRT.onContext(this, "com.aide.ui");
+		if (adrt$enabled) {
+			MainActivity$0$debug.permission(this);
+			return;
+		}
 		if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
 				!=PackageManager.PERMISSION_DENIED &&
@@ -447,9 +544,19 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	class DialogClickListener implements DialogInterface.OnClickListener {
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(124L, "com.calnoria.player.MainActivity$DialogClickListener");
+		}
+
 
 		@Override
 		public void onClick(DialogInterface p1, int p2) {
+			if (adrt$enabled) {
+				MainActivity$DialogClickListener$0$debug.onClick(this, p1, p2);
+				return;
+			}
 
 		}
 	}
@@ -458,10 +565,20 @@ public class MainActivity extends AppCompatActivity {
 	 * Redraws the grid and hides the refresh spinner. It is posted on a delay after a refresh.
 	 */
 	class RefreshRunnable implements Runnable{
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(124L, "com.calnoria.player.MainActivity$RefreshRunnable");
+		}
+
 		final MainActivity activity = MainActivity.this;
 
 		@Override
 		public void run() {
+			if (adrt$enabled) {
+				MainActivity$RefreshRunnable$0$debug.run(this);
+				return;
+			}
 			ad.notifyDataSetChanged();
 			swif.setRefreshing(false);
 		}
@@ -472,10 +589,20 @@ public class MainActivity extends AppCompatActivity {
 	 * Does the same two steps as RefreshRunnable.
 	 */
 	class RefreshDoneRunnable implements Runnable{
+		private static boolean adrt$enabled;
+
+		static {
+			ADRT.onClassLoad(124L, "com.calnoria.player.MainActivity$RefreshDoneRunnable");
+		}
+
 		final MainActivity activity = MainActivity.this;
 
 		@Override
 		public void run() {
+			if (adrt$enabled) {
+				MainActivity$RefreshDoneRunnable$0$debug.run(this);
+				return;
+			}
 			ad.notifyDataSetChanged();
 			swif.setRefreshing(false);
 		}
@@ -485,6 +612,11 @@ public class MainActivity extends AppCompatActivity {
 	 * Shows str as a short toast through the application context.
 	 */
 	void message(String str){
+		ADRT.onContext(this, "com.aide.ui");
+		if (adrt$enabled) {
+			MainActivity$0$debug.message(this, str);
+			return;
+		}
 		Toast.makeText(getApplicationContext(), str, Toast.LENGTH_SHORT).show();
 	}
 
