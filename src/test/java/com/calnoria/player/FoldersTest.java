@@ -153,19 +153,14 @@ public class FoldersTest extends AppTestBase {
 	}
 
 	@Test
-	public void rateOpensTheStoreOrItsWebPage() {
-		FoldersActivity f = folders();
-		installViewer(MARKET);
-		shadowOf(f).clickMenuItem(R.id.rate);
-		assertEquals(MARKET, shadowOf(f).getNextStartedActivity().getDataString());
-	}
-
-	@Test
-	public void rateFallsBackToTheWebPageWithoutAStore() {
+	public void rateOpensTheStoreOrWithoutOneItsWebPage() {
 		FoldersActivity f = folders();
 		installViewer(WEB);
 		shadowOf(f).clickMenuItem(R.id.rate);
 		assertEquals(WEB, shadowOf(f).getNextStartedActivity().getDataString());
+		installViewer(MARKET);
+		shadowOf(f).clickMenuItem(R.id.rate);
+		assertEquals(MARKET, shadowOf(f).getNextStartedActivity().getDataString());
 	}
 
 	@Test
