@@ -96,12 +96,14 @@ public abstract class AppTestBase {
 		((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
 	}
 
+	static AlertDialog latestAlert() {
+		return (AlertDialog) ShadowDialog.getLatestDialog();
+	}
+
 	/** Taps a button of the dialog shown last; the dialog hands the click on through the looper. */
-	static AlertDialog press(int which) {
-		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-		dialog.getButton(which).performClick();
+	static void press(int which) {
+		latestAlert().getButton(which).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		return dialog;
 	}
 
 	static String text(View v, int id) {

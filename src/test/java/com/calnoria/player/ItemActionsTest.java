@@ -52,10 +52,6 @@ public class ItemActionsTest extends AppTestBase {
 		return sheet;
 	}
 
-	static AlertDialog latestAlert() {
-		return (AlertDialog) ShadowDialog.getLatestDialog();
-	}
-
 	@Test
 	public void openPlaysTheRowWithItsIndex() {
 		BottomSheetDialog sheet = choose(1, 0);
