@@ -1,13 +1,13 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
  * Stand-in for the ad service's banner. No ad server is reached here, so no ad ever fills: the
- * view stays empty, and only the request is recorded.
+ * view stays an empty container, taking no room, and only the request is recorded.
  */
-public class AdView extends View {
+public class AdView extends FrameLayout {
     private boolean loadRequested;
 
     public AdView(Context context, String placementId, AdSize adSize) {

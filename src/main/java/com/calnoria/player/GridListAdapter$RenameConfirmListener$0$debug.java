@@ -57,9 +57,10 @@ public class GridListAdapter$RenameConfirmListener$0$debug {
                                     _this.outer.message("Rename Succesfully");
                                     
                                     tmpThread.onStatementStart(223);
-                                    // Only the model's name is updated. Its path still holds the
-                                    // old value.
+                                    // Only the model's name is updated, and the grid redrawn.
+                                    // Its path still holds the old value.
                                     _this.outer.list.get(_this.index).setName(_this.editText.getText().toString());
+                                    _this.outer.notifyDataSetChanged();
                                     
                                     
                                 }

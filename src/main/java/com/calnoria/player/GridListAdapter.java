@@ -557,7 +557,7 @@ public class GridListAdapter extends BaseAdapter
 
 	/**
 	 * The new name goes in the same folder as the old file. Only the model's name is updated on
-	 * success; its path is not.
+	 * success, and the grid redrawn with it; its path is not.
 	 */
 	class RenameConfirmListener implements DialogInterface.OnClickListener
 	{
@@ -589,6 +589,7 @@ public class GridListAdapter extends BaseAdapter
 					if (oldFile.renameTo(to)) {
 						message("Rename Succesfully");
 						list.get(index).setName(editText.getText().toString());
+						notifyDataSetChanged();
 
 					} else {
 						message("Rename Fail");

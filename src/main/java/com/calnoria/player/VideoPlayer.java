@@ -93,6 +93,7 @@ public class VideoPlayer extends AppCompatActivity {
 						// nothing.
 						if(index < MainActivity.list.size() - 1) {
 							index++;
+							url = MainActivity.list.get(index).getPath().toString();
 							mkplayer.play(MainActivity.list.get(index).getPath().toString());
 							mkplayer.setTitle(new File(MainActivity.list.get(index).getPath().toString()).getName().toString());
 						}
@@ -104,6 +105,7 @@ public class VideoPlayer extends AppCompatActivity {
 					if(getIntent().getStringExtra("index") != null) {
 						if(index > 0) {
 							index--;
+							url = MainActivity.list.get(index).getPath().toString();
 							mkplayer.play(MainActivity.list.get(index).getPath().toString());
 							mkplayer.setTitle(new File(MainActivity.list.get(index).getPath().toString()).getName().toString());
 						}

@@ -121,6 +121,7 @@ public class VideoPlayerPopup$0$debug {
                 service.vid.seekTo(VideoPlayerPopup.duration);
                 thread.onStatementStart(0x51);
                 VideoPlayerPopup.IS_POPUP_SHOWING = true;
+                VideoPlayerPopup.IS_POPUP_ICONS = false;
                 thread.onStatementStart(0x52);
                 thread.onObjectVariableDeclare("img", 0x4);
                 ImageView img = (ImageView) VideoPlayerPopup.popup.findViewById(R.id.popupclose);

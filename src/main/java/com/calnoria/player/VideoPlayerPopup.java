@@ -58,8 +58,8 @@ public class VideoPlayerPopup extends Service{
 	 */
 	public static boolean IS_POPUP_SHOWING = false;
 	/**
-	 * Whether the control icons are shown. Every tap on the video flips it, and it starts false,
-	 * so the first tap shows them.
+	 * Whether the control icons are shown. Every tap on the video flips it, and onStart sets it
+	 * false, as a new window's icons start hidden, so the first tap shows them.
 	 */
 	public static boolean IS_POPUP_ICONS = false;
 	VideoView vid;
@@ -156,6 +156,7 @@ public class VideoPlayerPopup extends Service{
 			// Set only after the window was added and playback started. An exception before this
 			// leaves the flag as it was.
 			IS_POPUP_SHOWING = true;
+			IS_POPUP_ICONS = false;
 			ImageView img=(ImageView) popup.findViewById(R.id.popupclose);
 			ImageView iii=(ImageView)popup.findViewById(R.id.popupfull);
 			ImageView play=(ImageView)popup.findViewById(R.id.play);

@@ -15,6 +15,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import mediastore.MediaStoreProvider;
 
@@ -108,6 +110,16 @@ public abstract class AppTestBase {
 
 	static String text(View v, int id) {
 		return ((TextView) v.findViewById(id)).getText().toString();
+	}
+
+	/** The rows an adapter view shows on screen: its child views after a layout pass. */
+	static List<View> shown(android.widget.AdapterView<?> grid) {
+		shadowOf(Looper.getMainLooper()).idle();
+		List<View> rows = new ArrayList<>();
+		for (int i = 0; i < grid.getChildCount(); i++) {
+			rows.add(grid.getChildAt(i));
+		}
+		return rows;
 	}
 
 	/** Row p of an adapter view's adapter, built as the grid builds it. */

@@ -54,11 +54,10 @@ public class FoldersTest extends AppTestBase {
 		return f;
 	}
 
-	/** Folder name to its count, as the list's rows show them. */
+	/** Folder name to its count, as the list's rows show them on screen. */
 	static Map<String, String> rows(ListView list) {
 		Map<String, String> rows = new HashMap<>();
-		for (int p = 0; p < list.getAdapter().getCount(); p++) {
-			View v = list.getAdapter().getView(p, null, list);
+		for (View v : shown(list)) {
 			rows.put(text(v, android.R.id.text1), text(v, android.R.id.text2));
 		}
 		return rows;
@@ -79,6 +78,7 @@ public class FoldersTest extends AppTestBase {
 		FoldersActivity f = Robolectric.buildActivity(FoldersActivity.class).setup().get();
 		runTasks();
 		assertEquals(null, f.folder_list.getAdapter());
+		assertEquals(View.GONE, f.pd.getVisibility());
 		grantStorage();
 		f.onRequestPermissionsResult(1000, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
 			new int[]{PackageManager.PERMISSION_GRANTED});

@@ -72,7 +72,7 @@ public class ItemActionsTest extends AppTestBase {
 		press(DialogInterface.BUTTON_POSITIVE);
 		assertFalse(first.exists());
 		assertTrue(new File(tmp.getRoot(), "c.mp4").exists());
-		assertEquals("c.mp4", MainActivity.list.get(0).getName());
+		assertEquals("c.mp4", text(shown(grid).get(0), R.id.gridlistadapterTextView1));
 
 		choose(1, 1);
 		dialog = latestAlert();

@@ -25,6 +25,7 @@ import com.facebook.ads.InterstitialAd;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -52,9 +53,10 @@ public class MainScreenTest extends AppTestBase {
 		runTasks();
 		assertEquals(View.GONE, a.pd.getVisibility());
 		GridView grid = a.findViewById(R.id.appbarmainGridView1);
-		assertEquals(2, grid.getAdapter().getCount());
-		assertEquals("a.mp4 10 0", row(rowView(grid, 0)));
-		assertEquals("b.mkv 20 0", row(rowView(grid, 1)));
+		List<View> shown = shown(grid);
+		assertEquals(2, shown.size());
+		assertEquals("a.mp4 10 0", row(shown.get(0)));
+		assertEquals("b.mkv 20 0", row(shown.get(1)));
 	}
 
 	@Test
@@ -64,6 +66,7 @@ public class MainScreenTest extends AppTestBase {
 		runTasks();
 		GridView grid = a.findViewById(R.id.appbarmainGridView1);
 		assertNull(grid.getAdapter());
+		assertEquals(View.GONE, a.pd.getVisibility());
 		assertEquals(1000, shadowOf(a).getLastRequestedPermission().requestCode);
 		grantStorage();
 		a.onRequestPermissionsResult(1000,

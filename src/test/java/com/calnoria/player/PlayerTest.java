@@ -131,10 +131,14 @@ public class PlayerTest extends AppTestBase {
 	}
 
 
-	/** Pops the player out at 4000 ms and starts the floating player that it asked for. */
+	/**
+	 * Taps row 0, steps to row 1 with Next, pops the player out at 4000 ms and starts the floating
+	 * player that it asked for.
+	 */
 	VideoPlayerPopup popOut() {
 		ShadowSettings.setCanDrawOverlays(true);
-		VideoPlayer player = tap(1).get();
+		VideoPlayer player = tap(0).get();
+		button(player, "Next").performClick();
 		video(player).seekTo(4000);
 		player.findViewById(R.id.videoplayerButton1).performClick();
 		assertTrue(player.isFinishing());
@@ -161,8 +165,14 @@ public class PlayerTest extends AppTestBase {
 		e.recycle();
 	}
 
+	/** A finger's tap on the floating player's video. */
+	static void tapOn(View vid) {
+		touch(vid, MotionEvent.ACTION_DOWN, 500, 500);
+		touch(vid, MotionEvent.ACTION_UP, 500, 500);
+	}
+
 	@Test
-	public void floatingPlayerPlaysFromThePositionTogglesIconsMovesPausesAndCloses() {
+	public void floatingPlayerPlaysFromThePositionTogglesIconsMovesPausesClosesAndOpensAgain() {
 		VideoPlayerPopup popup = popOut();
 		View window = popupWindow();
 		VideoView vid = window.findViewById(R.id.popupinclude1);
@@ -172,13 +182,11 @@ public class PlayerTest extends AppTestBase {
 		assertTrue(VideoPlayerPopup.IS_POPUP_SHOWING);
 
 		View play = window.findViewById(R.id.play);
-		touch(vid, MotionEvent.ACTION_DOWN, 500, 500);
-		touch(vid, MotionEvent.ACTION_UP, 500, 500);
+		tapOn(vid);
 		assertEquals(View.VISIBLE, play.getVisibility());
 		assertEquals(View.VISIBLE, window.findViewById(R.id.popupclose).getVisibility());
 		assertEquals(R.drawable.gmd_pause, shadowOf(play.getBackground()).getCreatedFromResId());
-		touch(vid, MotionEvent.ACTION_DOWN, 500, 500);
-		touch(vid, MotionEvent.ACTION_UP, 500, 500);
+		tapOn(vid);
 		assertEquals(View.GONE, play.getVisibility());
 		assertEquals(View.GONE, window.findViewById(R.id.popupfull).getVisibility());
 
@@ -195,9 +203,15 @@ public class PlayerTest extends AppTestBase {
 		assertTrue(vid.isPlaying());
 		assertEquals(R.drawable.gmd_pause, shadowOf(play.getBackground()).getCreatedFromResId());
 
+		tapOn(vid);
 		window.findViewById(R.id.popupclose).performClick();
 		assertEquals(null, popupWindow());
 		assertFalse(VideoPlayerPopup.IS_POPUP_SHOWING);
+
+		popOut();
+		window = popupWindow();
+		tapOn(window.findViewById(R.id.popupinclude1));
+		assertEquals(View.VISIBLE, window.findViewById(R.id.play).getVisibility());
 	}
 
 	@Test

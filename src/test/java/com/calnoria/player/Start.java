@@ -2,6 +2,7 @@ package com.calnoria.player;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 
 import java.io.File;
@@ -12,7 +13,8 @@ import org.robolectric.Robolectric;
 /**
  * The app's start on the Robolectric host (README): the video files of the folder named by
  * -Dvideos go into the media-store stand-in, storage permission is granted as a user tapping
- * Allow, the manifest's launcher activity starts, and what its grid shows is printed, a row a line.
+ * Allow, the manifest's launcher activity starts, and the rows its laid-out grid shows are printed,
+ * a row a line.
  */
 public class Start extends AppTestBase {
 
@@ -28,8 +30,8 @@ public class Start extends AppTestBase {
 		GridView grid = main.findViewById(R.id.appbarmainGridView1);
 		int rows = grid.getAdapter() == null ? 0 : grid.getAdapter().getCount();
 		System.out.println(main.getTitle() + ": " + rows + " videos");
-		for (int p = 0; p < rows; p++) {
-			System.out.println(row(rowView(grid, p)));
+		for (View shown : shown(grid)) {
+			System.out.println(row(shown));
 		}
 	}
 }
