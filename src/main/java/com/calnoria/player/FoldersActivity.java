@@ -392,19 +392,21 @@ public class FoldersActivity extends AppCompatActivity{
 					path = c.getString(c.getColumnIndex(MediaStore.Video.Media.DATA));	
 					// The folder is everything before the last slash, so
 					// "/storage/emulated/0/Movies/a.mp4" gives "/storage/emulated/0/Movies"; a
-					// path without a slash makes substring throw, which ends the scan.
+					// path without a slash makes substring throw, which ends the scan and is
+					// shown in onPostExecute.
 					int lastSlash = path.lastIndexOf("/");		
 					String folderName = path.substring(0, lastSlash);		
 					// The set keeps each folder once however many videos it holds, so the list
 					// order follows the set, not the paths.
 					h.add(folderName);
 				}
+				c.close();
 				// Copied into a list so getData can walk the folders by index.
 				hh = new ArrayList<>(h);
 				getData();
 			}catch(Exception e){
 				
-				Toast.makeText(FoldersActivity.this,Log.getStackTraceString(e),1).show();
+				return Log.getStackTraceString(e);
 			}
 			return "";
 
@@ -413,6 +415,8 @@ public class FoldersActivity extends AppCompatActivity{
 		protected void onPostExecute(String result){
 			// Hidden before the adapter is built, so it goes away even if that step fails.
 			pd.setVisibility(ProgressBar.GONE);
+			if (!result.isEmpty())
+				Toast.makeText(FoldersActivity.this,result,1).show();
 			try{
 				adapter = new FolderAdapter(FoldersActivity.this,folder);
 

@@ -210,6 +210,9 @@ public class FoldersList extends AppCompatActivity
     class VideoLoadTask extends AsyncTask<String, String, String>
     {
         private final FoldersList activity;
+        // Filled off the UI thread; onPostExecute puts it in list, so the grid's list only changes
+        // on the UI thread and a later scan replaces an earlier one.
+        ArrayList<VideoPlayerModel> found = new ArrayList<>();
 
         @Override
         protected void onPreExecute()
@@ -232,16 +235,17 @@ public class FoldersList extends AppCompatActivity
         protected String doInBackground(String[] p1)
         {
 
-            // Only the folder's direct children are checked; subfolders are not walked.
+            // Only the folder's direct children are checked; subfolders are not walked. A missing or
+            // unreadable folder gives null, and so no videos.
             File[] files = new File(p1[0]).listFiles();
-            for (int i = 0;i < files.length;i++)
+            for (int i = 0;files != null && i < files.length;i++)
             {
                 File file = files[i];
                 if (activity.isVideoFile(file.getAbsolutePath()))
                 {
                     // The size is the byte length as a decimal string, e.g. "1048576" for a 1 MiB
                     // file.
-                    list.add(new VideoPlayerModel(file.getAbsolutePath(), file.getName(), "0", String.valueOf(file.length())));
+                    found.add(new VideoPlayerModel(file.getAbsolutePath(), file.getName(), "0", String.valueOf(file.length())));
                 }
             }
 
@@ -253,6 +257,8 @@ public class FoldersList extends AppCompatActivity
         {
             super.onPostExecute(p1);
             activity.pd.setVisibility(View.GONE);
+            list.clear();
+            list.addAll(found);
             try
             {
                 // Every completed scan builds a new adapter instead of reusing ad.

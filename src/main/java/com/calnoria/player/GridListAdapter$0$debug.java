@@ -379,10 +379,10 @@ public class GridListAdapter$0$debug {
                     writable.setText(new StringBuffer().append("Is Writable  :  ").append(new File(_this.list.get(index).getPath().toString()).canWrite()).toString());
                     
                     tmpThread.onStatementStart(165);
-                    d.create().show();
+                    d.setPositiveButton("Cancel", _this.new DetailsDismissListener());
                     
                     tmpThread.onStatementStart(166);
-                    d.setPositiveButton("Cancel", _this.new DetailsDismissListener());
+                    d.create().show();
                     
                 }
             } catch (Exception e) {
@@ -663,8 +663,8 @@ public class GridListAdapter$0$debug {
             contentResolver.delete(filesUri, where, selectionArgs);
             
             tmpThread.onStatementStart(330);
-            // If the file is already gone, list is left unchanged and no toast is shown.
-            if (file.exists()) {
+            // If the file is still there, list is left unchanged and no toast is shown.
+            if (!file.exists()) {
                 {
                     
                     tmpThread.onStatementStart(332);
@@ -672,6 +672,7 @@ public class GridListAdapter$0$debug {
                     
                     tmpThread.onStatementStart(333);
                     _this.message("deleted");
+                    _this.search.remove(_this.list.get(index));
                     
                     tmpThread.onStatementStart(334);
                     _this.list.remove(index);

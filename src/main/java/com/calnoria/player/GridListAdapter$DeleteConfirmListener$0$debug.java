@@ -9,8 +9,8 @@ import java.io.File;
 
 public class GridListAdapter$DeleteConfirmListener$0$debug {
     /**
-     * Deletes the file if present, then calls the MediaStore delete, then removes index from list
-     * and refreshes.
+     * Deletes the file if present, then calls the MediaStore delete, which removes index from list
+     * and refreshes once the file is gone.
      */
     public static final void onClick(final GridListAdapter.DeleteConfirmListener _this, DialogInterface p1, int p2) {
         ADRTThread  tmpThread;
@@ -37,15 +37,9 @@ public class GridListAdapter$DeleteConfirmListener$0$debug {
             }
             
             tmpThread.onStatementStart(125);
-            // If the file is already gone, this call only clears the MediaStore row and leaves
+            // If the file is still there, this call only clears the MediaStore row and leaves
             // list alone.
             _this.outer.delete(_this.outer.c, new File(_this.path), _this.index);
-            
-            tmpThread.onStatementStart(126);
-            _this.outer.list.remove(_this.index);
-            
-            tmpThread.onStatementStart(127);
-            _this.outer.notifyDataSetChanged();
             
             
             tmpThread.onStatementStart(128);

@@ -57,9 +57,9 @@ public class GridListAdapter$RenameConfirmListener$0$debug {
                                     _this.outer.message("Rename Succesfully");
                                     
                                     tmpThread.onStatementStart(223);
-                                    // Only the model's name is updated, and the grid redrawn.
-                                    // Its path still holds the old value.
+                                    // The model's name and path are updated, and the grid redrawn.
                                     _this.outer.list.get(_this.index).setName(_this.editText.getText().toString());
+                                    _this.outer.list.get(_this.index).setPath(newFilename);
                                     _this.outer.notifyDataSetChanged();
                                     
                                     

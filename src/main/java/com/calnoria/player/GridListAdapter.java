@@ -53,8 +53,8 @@ public class GridListAdapter extends BaseAdapter
 	Context c;
 	ArrayList<VideoPlayerModel> list;
 	/**
-	 * This is the full set that filter() draws from. It is filled once in the constructor and
-	 * never updated afterwards.
+	 * This is the full set that filter() draws from. It is filled once in the constructor, and
+	 * afterwards only a delete takes a row out of it.
 	 */
 	ArrayList<VideoPlayerModel> search = new ArrayList<VideoPlayerModel>();
 
@@ -284,8 +284,8 @@ public class GridListAdapter extends BaseAdapter
 			readable.setText("Is Readable  :  " + new File(list.get(index).getPath().toString()).canRead());
 			writable.setText("Is Writable  :  " + new File(list.get(index).getPath().toString()). canWrite());
 
-			d.create().show();
 			d.setPositiveButton("Cancel", new DetailsDismissListener());
+			d.create().show();
 		}
 		catch (Exception e)
 		{
@@ -397,7 +397,7 @@ public class GridListAdapter extends BaseAdapter
 
 	/**
 	 * The selection uses a ? placeholder, so the path is passed as an argument and quotes in it
-	 * cannot break the query. list is changed only while the file still exists.
+	 * cannot break the query. The row leaves list and search only once the file is gone.
 	 */
 	public boolean delete(Context context, final File file,int index) {
 		if (adrt$enabled) {
@@ -411,9 +411,10 @@ public class GridListAdapter extends BaseAdapter
 		final Uri filesUri = MediaStore.Files.getContentUri("external");
 
 		contentResolver.delete(filesUri, where, selectionArgs);
-		if (file.exists()) {
+		if (!file.exists()) {
 			contentResolver.delete(filesUri, where, selectionArgs);
 			message("deleted");
+			search.remove(list.get(index));
 			list.remove(index);
 			notifyDataSetChanged();
 
@@ -477,8 +478,8 @@ public class GridListAdapter extends BaseAdapter
 	}
 
 	/**
-	 * Deletes the file if it is present, clears its MediaStore row, then removes index from list
-	 * and refreshes the grid.
+	 * Deletes the file if it is present, then delete(Context,File,int) clears its MediaStore row and,
+	 * once the file is gone, removes index from list and refreshes the grid.
 	 */
 	class DeleteConfirmListener implements DialogInterface.OnClickListener 
 	{
@@ -503,9 +504,6 @@ public class GridListAdapter extends BaseAdapter
 			if(fdelete.exists())
 				fdelete.delete();
 					delete(c, new File(path), index);
-					
-					list.remove(index);
-					notifyDataSetChanged();
 		}
 
 		DeleteConfirmListener(String path,int index)
@@ -556,8 +554,8 @@ public class GridListAdapter extends BaseAdapter
 	}
 
 	/**
-	 * The new name goes in the same folder as the old file. Only the model's name is updated on
-	 * success, and the grid redrawn with it; its path is not.
+	 * The new name goes in the same folder as the old file. On success the model's name and path
+	 * are updated, and the grid redrawn with them.
 	 */
 	class RenameConfirmListener implements DialogInterface.OnClickListener
 	{
@@ -589,6 +587,7 @@ public class GridListAdapter extends BaseAdapter
 					if (oldFile.renameTo(to)) {
 						message("Rename Succesfully");
 						list.get(index).setName(editText.getText().toString());
+						list.get(index).setPath(newFilename);
 						notifyDataSetChanged();
 
 					} else {

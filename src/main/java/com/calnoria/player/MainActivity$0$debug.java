@@ -233,7 +233,8 @@ public class MainActivity$0$debug {
                         }
                     }
                     thread.onStatementStart(205);
-                    _this.message(str.get(0).toString());
+                    if (!str.isEmpty())
+                        _this.message(str.get(0).toString());
                 }
                 thread.onStatementStart(209);
                 break;

@@ -16,6 +16,7 @@ public class MainActivity$QueryTextListener$0$debug {
             thread.onVariableWrite(1, query);
             thread.onStatementStart(244);
             _this.searchView.clearFocus();
+            if (_this.activity.ad == null) return false;
             thread.onStatementStart(245);
             _this.activity.ad.filter(query);
             thread.onStatementStart(246);
@@ -40,7 +41,7 @@ public class MainActivity$QueryTextListener$0$debug {
             thread.onObjectVariableDeclare("newText", 1);
             thread.onVariableWrite(1, newText);
             thread.onStatementStart(258);
-            _this.activity.ad.filter(newText);
+            if (_this.activity.ad != null) _this.activity.ad.filter(newText);
             thread.onStatementStart(259);
             return false;
         } finally {

@@ -17,7 +17,7 @@ public class MainActivity$RefreshListener$0$debug {
             thread.onStatementStart(78);
             MainActivity.list.clear();
             thread.onStatementStart(79);
-            _this.activity.ad.notifyDataSetChanged();
+            if (_this.activity.ad != null) _this.activity.ad.notifyDataSetChanged();
             thread.onStatementStart(80);
             _this.activity.new VideoLoadTask().execute("");
             thread.onStatementStart(81);

@@ -207,7 +207,8 @@ public class MainActivity extends AppCompatActivity {
 						}
 
 					}
-					message(str.get(0).toString());
+					if (!str.isEmpty())
+						message(str.get(0).toString());
 				}
 				break;
 
@@ -313,7 +314,7 @@ public class MainActivity extends AppCompatActivity {
 				return;
 			}
 			list.clear();  
-						ad.notifyDataSetChanged();
+						if (ad != null) ad.notifyDataSetChanged();
 			new VideoLoadTask().execute("");
             new Handler().postDelayed(run,3000);
 		}
@@ -347,6 +348,7 @@ public class MainActivity extends AppCompatActivity {
 				return MainActivity$QueryTextListener$0$debug.onQueryTextSubmit(this, str);
 			}
 			searchView.clearFocus();
+			if (ad == null) return false;
 			ad.filter(str);
 			if (list.contains(str)){
 				ad.filter(str);}
@@ -359,7 +361,7 @@ public class MainActivity extends AppCompatActivity {
 			if (adrt$enabled) {
 				return MainActivity$QueryTextListener$0$debug.onQueryTextChange(this, str);
 			}
-			ad.filter(str);
+			if (ad != null) ad.filter(str);
 
 			return false;
 		}
@@ -437,9 +439,11 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Queries MediaStore for external videos (path, size, duration and display name) off the UI
-     * thread and appends them to list. onPostExecute builds a new adapter on the UI thread.
+     * thread into found, which onPostExecute puts in list on the UI thread before it builds a new
+     * adapter; a failure's trace comes back as the result and is shown there.
      */
     class VideoLoadTask extends AsyncTask<String, Void, String> {
+        ArrayList<VideoPlayerModel> found = new ArrayList<VideoPlayerModel>();
 
         @Override
         protected void onPreExecute() {
@@ -469,10 +473,11 @@ public class MainActivity extends AppCompatActivity {
                     String VideoPath = c.getString(c.getColumnIndex(MediaStore.Video.Media.DATA));
 					String VideoDuration=c.getString(c.getColumnIndex(MediaStore.Video.Media.DURATION));
 					String size=c.getString(c.getColumnIndex(MediaStore.Video.Media.SIZE));
-                    list.add(new VideoPlayerModel(VideoPath,VideoName,VideoDuration,size));
+                    found.add(new VideoPlayerModel(VideoPath,VideoName,VideoDuration,size));
                 }
+                c.close();
             } catch (Exception e) {
-                message(Log.getStackTraceString(e));
+                return Log.getStackTraceString(e);
             }
             return null;
         }
@@ -482,6 +487,10 @@ public class MainActivity extends AppCompatActivity {
             super.onPostExecute(result);
             pd.setVisibility(View.GONE);
 			
+			if (result != null)
+				message(result);
+			list.clear();
+			list.addAll(found);
             try {
                 ad = new GridListAdapter(MainActivity.this, list);
                 grid.setAdapter(ad);

@@ -247,11 +247,13 @@ public class VideoPlayer extends AppCompatActivity {
 		} else {
 			IS_DURARION = false;
 		}
-		// Resume playback at the position given in the "duration" extra
+		// Resume playback at the position given in the "duration" extra, on the first start only;
+		// later starts go on from where onStop paused.
 		if(IS_DURARION) {
 			mkplayer.play(url);
 			mkplayer.seekTo(Integer.parseInt(getIntent().getStringExtra("duration")), false);
 			mkplayer.setTitle(new File(url).getName().toString());
+			getIntent().removeExtra("duration");
 		}
 	}
 	

@@ -21,6 +21,10 @@ public class VideoPlayerModel {
 		return path;
 	}
 
+	public void setPath(String path) {
+		this.path = path;
+	}
+
 	public String getName() {
 		return name;
 	}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -12,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -27,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 7 to 10: the folder list, a folder's videos, the folder menu, and leaving. */
 public class FoldersTest extends AppTestBase {
@@ -74,6 +77,19 @@ public class FoldersTest extends AppTestBase {
 	}
 
 	@Test
+	public void aFailedScanIsToldOnScreen() {
+		ContentValues noFolder = new ContentValues();
+		noFolder.put(MediaStore.Video.Media.DATA, "clip.mp4");
+		app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, noFolder);
+		grantStorage();
+		FoldersActivity f = Robolectric.buildActivity(FoldersActivity.class).setup().get();
+		runTasks();
+		assertTrue(ShadowToast.getTextOfLatestToast().contains("StringIndexOutOfBoundsException"));
+		assertEquals(View.GONE, f.pd.getVisibility());
+		assertEquals(0, f.folder_list.getAdapter().getCount());
+	}
+
+	@Test
 	public void loadsFoldersOnceStorageIsGranted() {
 		FoldersActivity f = Robolectric.buildActivity(FoldersActivity.class).setup().get();
 		runTasks();
@@ -102,6 +118,8 @@ public class FoldersTest extends AppTestBase {
 
 		file(movies, "d.mp4", 40);
 		pull(list.swif);
+		tasks.runAll();
+		assertEquals(grid.getCount(), grid.getAdapter().getCount());
 		runTasks();
 		shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
 		assertEquals(false, list.swif.isRefreshing());
@@ -112,6 +130,15 @@ public class FoldersTest extends AppTestBase {
 		assertEquals(VideoPlayer.class.getName(), play.getComponent().getClassName());
 		assertEquals("2", play.getStringExtra("index"));
 		assertEquals(FoldersList.list.get(2).getPath(), VideoPlayer.url);
+	}
+
+	@Test
+	public void aMissingFolderShowsNoVideos() {
+		Intent opened = new Intent(app, FoldersList.class).putExtra("path", new File(movies, "gone").getPath());
+		FoldersList list = Robolectric.buildActivity(FoldersList.class, opened).setup().get();
+		runTasks();
+		assertEquals("Total Videos  :  0", list.getTitle().toString());
+		assertEquals(0, ((GridView) list.findViewById(R.id.appbarmainGridView1)).getAdapter().getCount());
 	}
 
 	@Test

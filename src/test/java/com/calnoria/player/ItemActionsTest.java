@@ -12,9 +12,11 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -73,6 +75,8 @@ public class ItemActionsTest extends AppTestBase {
 		assertFalse(first.exists());
 		assertTrue(new File(tmp.getRoot(), "c.mp4").exists());
 		assertEquals("c.mp4", text(shown(grid).get(0), R.id.gridlistadapterTextView1));
+		choose(0, 0);
+		assertEquals(new File(tmp.getRoot(), "c.mp4").getAbsolutePath(), VideoPlayer.url);
 
 		choose(1, 1);
 		dialog = latestAlert();
@@ -83,10 +87,11 @@ public class ItemActionsTest extends AppTestBase {
 	}
 
 	@Test
-	public void deleteConfirmedRemovesFileStoreRowAndGridRow() {
+	public void deleteConfirmedRemovesFileStoreRowAndGridRowOrKeepsAFileItCannotDelete() throws Exception {
 		choose(0, 2);
 		press(DialogInterface.BUTTON_POSITIVE);
 		assertFalse(first.exists());
+		assertEquals("deleted", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, grid.getAdapter().getCount());
 		assertEquals("b.mp4 20 0", row(rowView(grid, 0)));
 		Cursor c = app.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
@@ -95,6 +100,19 @@ public class ItemActionsTest extends AppTestBase {
 		c.moveToFirst();
 		assertEquals(second.getAbsolutePath(), c.getString(0));
 		c.close();
+		Toolbar bar = a.findViewById(R.id.tool_bar);
+		SearchView search = (SearchView) bar.getMenu().findItem(R.id.app_bar_search).getActionView();
+		search.setQuery("a", false);
+		assertEquals(0, grid.getAdapter().getCount());
+
+		search.setQuery("", false);
+		second.delete();
+		second.mkdir();
+		file(second, "x", 1);
+		choose(0, 2);
+		press(DialogInterface.BUTTON_POSITIVE);
+		assertTrue(second.exists());
+		assertEquals("b.mp4 20 0", row(shown(grid).get(0)));
 	}
 
 	@Test

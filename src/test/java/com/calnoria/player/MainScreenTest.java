@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 public class MainScreenTest extends AppTestBase {
@@ -60,6 +61,17 @@ public class MainScreenTest extends AppTestBase {
 	}
 
 	@Test
+	public void aFailedStoreQueryIsToldOnScreen() {
+		ShadowContentResolver.reset();
+		grantStorage();
+		MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+		runTasks();
+		assertTrue(ShadowToast.getTextOfLatestToast().contains("NullPointerException"));
+		assertEquals(View.GONE, a.pd.getVisibility());
+		assertEquals(0, ((GridView) a.findViewById(R.id.appbarmainGridView1)).getAdapter().getCount());
+	}
+
+	@Test
 	public void asksForStorageAndLoadsOnceGranted() throws Exception {
 		video(tmp.getRoot(), "a.mp4", 10);
 		MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -77,15 +89,28 @@ public class MainScreenTest extends AppTestBase {
 	}
 
 	@Test
-	public void pullReloadsFromTheStoreAndStopsTheSpinner() throws Exception {
-		video(tmp.getRoot(), "a.mp4", 10);
-		MainActivity a = loaded();
-		video(tmp.getRoot(), "b.mp4", 20);
+	public void searchAndPullBeforeAnyLoadKeepWorking() throws Exception {
+		MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Toolbar bar = a.findViewById(R.id.tool_bar);
+		((SearchView) bar.getMenu().findItem(R.id.app_bar_search).getActionView()).setQuery("a", false);
 		pull(a.swif);
 		runTasks();
 		shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
 		assertFalse(a.swif.isRefreshing());
+	}
+
+	@Test
+	public void pullReloadsFromTheStoreAndStopsTheSpinner() throws Exception {
+		video(tmp.getRoot(), "a.mp4", 10);
+		MainActivity a = loaded();
+		video(tmp.getRoot(), "b.mp4", 20);
 		GridView grid = a.findViewById(R.id.appbarmainGridView1);
+		pull(a.swif);
+		tasks.runAll();
+		assertEquals(grid.getCount(), grid.getAdapter().getCount());
+		runTasks();
+		shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+		assertFalse(a.swif.isRefreshing());
 		assertEquals(2, grid.getAdapter().getCount());
 		assertEquals("b.mp4 20 0", row(rowView(grid, 1)));
 	}
@@ -143,6 +168,8 @@ public class MainScreenTest extends AppTestBase {
 		clip.addItem(new ClipData.Item(stored));
 		two.setClipData(clip);
 		a.onActivityResult(a.REQ_CD_P, Activity.RESULT_OK, two);
+		assertEquals("/sdcard/c.mp4", ShadowToast.getTextOfLatestToast());
+		a.onActivityResult(a.REQ_CD_P, Activity.RESULT_OK, null);
 		assertEquals("/sdcard/c.mp4", ShadowToast.getTextOfLatestToast());
 	}
 

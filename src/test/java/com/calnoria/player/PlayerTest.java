@@ -226,11 +226,15 @@ public class PlayerTest extends AppTestBase {
 		Intent full = shadowOf(app).getNextStartedActivity();
 		assertEquals("7000", full.getStringExtra("duration"));
 		assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-		VideoPlayer player = Robolectric.buildActivity(VideoPlayer.class, full).setup().get();
+		ActivityController<VideoPlayer> c = Robolectric.buildActivity(VideoPlayer.class, full).setup();
+		VideoPlayer player = c.get();
 		ShadowVideoView video = shadowOf(video(player));
 		assertEquals(videos[1].getAbsolutePath(), video.getVideoPath());
 		assertEquals(7000, video(player).getCurrentPosition());
 		assertEquals("v1.mp4", title(player));
+		video(player).seekTo(9000);
+		c.pause().stop().restart().resume();
+		assertEquals(9000, video(player).getCurrentPosition());
 	}
 
 	@Test
