@@ -3,12 +3,15 @@ package com.calnoria.player;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -106,6 +109,12 @@ public abstract class AppTestBase {
 	static void press(int which) {
 		latestAlert().getButton(which).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The search box in an activity's toolbar. */
+	static SearchView searchView(Activity a) {
+		Toolbar bar = a.findViewById(R.id.tool_bar);
+		return (SearchView) bar.getMenu().findItem(R.id.app_bar_search).getActionView();
 	}
 
 	static String text(View v, int id) {

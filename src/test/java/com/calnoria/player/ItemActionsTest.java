@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -100,8 +99,7 @@ public class ItemActionsTest extends AppTestBase {
 		c.moveToFirst();
 		assertEquals(second.getAbsolutePath(), c.getString(0));
 		c.close();
-		Toolbar bar = a.findViewById(R.id.tool_bar);
-		SearchView search = (SearchView) bar.getMenu().findItem(R.id.app_bar_search).getActionView();
+		SearchView search = searchView(a);
 		search.setQuery("a", false);
 		assertEquals(0, grid.getAdapter().getCount());
 

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -91,8 +90,7 @@ public class MainScreenTest extends AppTestBase {
 	@Test
 	public void searchAndPullBeforeAnyLoadKeepWorking() throws Exception {
 		MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-		Toolbar bar = a.findViewById(R.id.tool_bar);
-		((SearchView) bar.getMenu().findItem(R.id.app_bar_search).getActionView()).setQuery("a", false);
+		searchView(a).setQuery("a", false);
 		pull(a.swif);
 		runTasks();
 		shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
@@ -120,8 +118,7 @@ public class MainScreenTest extends AppTestBase {
 		video(tmp.getRoot(), "Alpha.mp4", 10);
 		video(tmp.getRoot(), "beta.mp4", 20);
 		MainActivity a = loaded();
-		Toolbar bar = a.findViewById(R.id.tool_bar);
-		SearchView search = (SearchView) bar.getMenu().findItem(R.id.app_bar_search).getActionView();
+		SearchView search = searchView(a);
 		GridView grid = a.findViewById(R.id.appbarmainGridView1);
 		search.setQuery("al", false);
 		assertEquals(1, grid.getAdapter().getCount());
