@@ -416,7 +416,7 @@ public class FoldersActivity extends AppCompatActivity{
 			// Hidden before the adapter is built, so it goes away even if that step fails.
 			pd.setVisibility(ProgressBar.GONE);
 			if (!result.isEmpty())
-				Toast.makeText(FoldersActivity.this,result,1).show();
+				Toast.makeText(FoldersActivity.this,result,Toast.LENGTH_LONG).show();
 			try{
 				adapter = new FolderAdapter(FoldersActivity.this,folder);
 

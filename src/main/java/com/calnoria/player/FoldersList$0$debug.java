@@ -149,8 +149,7 @@ public class FoldersList$0$debug {
             adrtThread.onObjectVariableDeclare("str", 1);
             adrtThread.onVariableWrite(1, str);
             adrtThread.onStatementStart(213);
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            android.widget.Toast.makeText(_this.getApplicationContext(), str, (int) 0).show();
+            android.widget.Toast.makeText(_this.getApplicationContext(), str, android.widget.Toast.LENGTH_SHORT).show();
             adrtThread.onStatementStart(214);
         }
         finally {

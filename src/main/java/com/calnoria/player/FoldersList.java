@@ -166,8 +166,7 @@ public class FoldersList extends AppCompatActivity
             FoldersList$0$debug.message(this, str);
             return;
         }
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(getApplicationContext(), str, (int) 0).show();
+        Toast.makeText(getApplicationContext(), str, Toast.LENGTH_SHORT).show();
     }
 
     /**

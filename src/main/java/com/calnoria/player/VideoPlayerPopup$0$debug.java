@@ -3,14 +3,19 @@ package com.calnoria.player;
 import adrt.ADRT;
 import adrt.ADRTThread;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.RippleDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -77,16 +82,14 @@ public class VideoPlayerPopup$0$debug {
                 thread.onStatementStart(0x32);
                 VideoPlayerPopup.popup = LayoutInflater.from(service).inflate(R.layout.popup, null);
                 thread.onStatementStart(0x33);
-                // 0x1a is 26, the same API cut-off as in the main onStart.
-                if(Build.VERSION.SDK_INT < 0x1a)
+                if(Build.VERSION.SDK_INT < 26)
                 {
                     thread.onStatementStart(0x3c);
-                    // -3 is PixelFormat.TRANSLUCENT, as in the main onStart.
                     service.layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
                     WindowManager.LayoutParams.WRAP_CONTENT,
                     WindowManager.LayoutParams.TYPE_PHONE,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
-                    -3);
+                    PixelFormat.TRANSLUCENT);
                 }
                 else 
                 {
@@ -95,18 +98,16 @@ public class VideoPlayerPopup$0$debug {
                     WindowManager.LayoutParams.WRAP_CONTENT,
                     WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
-                    -3);
+                    PixelFormat.TRANSLUCENT);
                 }
                 thread.onStatementStart(0x42);
-                // 0x33 is Gravity.TOP | Gravity.LEFT and 0xc8 is 200, matching the main onStart.
-                service.layoutParams.gravity = 0x33;
+                service.layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
                 thread.onStatementStart(0x43);
-                service.layoutParams.x = 0xc8;
+                service.layoutParams.x = 200;
                 thread.onStatementStart(0x44);
-                service.layoutParams.y = 0xc8;
+                service.layoutParams.y = 200;
                 thread.onStatementStart(0x45);
-                // "window" is the value of Context.WINDOW_SERVICE.
-                VideoPlayerPopup.win = (WindowManager)service.getSystemService("window");
+                VideoPlayerPopup.win = (WindowManager)service.getSystemService(Context.WINDOW_SERVICE);
                 thread.onStatementStart(0x48);
                 VideoPlayerPopup.win.addView(VideoPlayerPopup.popup, service.layoutParams);
                 thread.onStatementStart(0x49);
@@ -135,12 +136,11 @@ public class VideoPlayerPopup$0$debug {
                 ImageView play = (ImageView)VideoPlayerPopup.popup.findViewById(R.id.play);
                 thread.onVariableWrite(0x6, play);
                 thread.onStatementStart(0x55);
-                // 0xff0000ff is opaque blue, the Color.BLUE of the main onStart.
-                play.setColorFilter(0xff0000ff);
+                play.setColorFilter(Color.BLUE);
                 thread.onStatementStart(0x56);
-                img.setColorFilter(0xff0000ff);
+                img.setColorFilter(Color.BLUE);
                 thread.onStatementStart(0x57);
-                iii.setColorFilter(0xff0000ff);
+                iii.setColorFilter(Color.BLUE);
 
                 thread.onStatementStart(0x5a);
                 service.rippleEfect(img, iii, play);
@@ -170,9 +170,8 @@ public class VideoPlayerPopup$0$debug {
                 thread.onVariableWrite(0x4, e);
                 thread.onStatementStart(0xd1);
                 thread.onStatementStart(0xd3);
-                // 0x0 is Toast.LENGTH_SHORT.
                 Toast.makeText(service.getApplicationContext(),
-                Log.getStackTraceString(e), 0x0).show();
+                Log.getStackTraceString(e), Toast.LENGTH_SHORT).show();
             }
             thread.onStatementStart(0xd6);
             // Reached on both the success and the failure path, as in the main method.
@@ -196,12 +195,11 @@ public class VideoPlayerPopup$0$debug {
             thread.onObjectVariableDeclare("play", 0x3);
             thread.onVariableWrite(0x3, play);
             thread.onStatementStart(0xd9);
-            // 0x8 is View.GONE.
-            img.setVisibility(0x8);
+            img.setVisibility(View.GONE);
             thread.onStatementStart(0xda);
-            iii.setVisibility(0x8);
+            iii.setVisibility(View.GONE);
             thread.onStatementStart(0xdb);
-            play.setVisibility(0x8);
+            play.setVisibility(View.GONE);
             thread.onStatementStart(0xdc);
             thread.onMethodExit();
             return;
@@ -221,12 +219,11 @@ public class VideoPlayerPopup$0$debug {
             thread.onObjectVariableDeclare("play", 0x3);
             thread.onVariableWrite(0x3, play);
             thread.onStatementStart(0xde);
-            // 0x0 is View.VISIBLE.
-            img.setVisibility(0x0);
+            img.setVisibility(View.VISIBLE);
             thread.onStatementStart(0xdf);
-            iii.setVisibility(0x0);
+            iii.setVisibility(View.VISIBLE);
             thread.onStatementStart(0xe0);
-            play.setVisibility(0x0);
+            play.setVisibility(View.VISIBLE);
             thread.onStatementStart(0xe1);
             thread.onMethodExit();
             return;
@@ -273,33 +270,32 @@ public class VideoPlayerPopup$0$debug {
             {
                 thread.onStatementStart(0xe9);
                 thread.onObjectVariableDeclare("c1", 0x5);
-                // 0xff888888 is opaque grey, the Color.GRAY of the main method.
                 ColorStateList c = new ColorStateList(
                 new int[][]{new int[0]},
-                new int[]{0xff888888});
+                new int[]{Color.GRAY});
                 thread.onVariableWrite(0x5, c);
                 thread.onStatementStart(0xea);
                 thread.onObjectVariableDeclare("c2", 0x6);
                 ColorStateList c2 = new ColorStateList(
                 new int[][]{new int[0]},
-                new int[]{0xff888888});
+                new int[]{Color.GRAY});
                 thread.onVariableWrite(0x6, c2);
                 thread.onStatementStart(0xeb);
                 thread.onObjectVariableDeclare("c3", 0x7);
                 ColorStateList c3 = new ColorStateList(
                 new int[][]{new int[0]},
-                new int[]{0xff888888});
+                new int[]{Color.GRAY});
                 thread.onVariableWrite(0x7, c3);
                 thread.onStatementStart(0xec);
                 thread.onObjectVariableDeclare("c4", 0x8);
                 thread.onVariableWrite(0x8, new ColorStateList(
                     new int[][]{new int[0]},
-                    new int[]{0xff888888}));
+                    new int[]{Color.GRAY}));
                 thread.onStatementStart(0xed);
                 thread.onObjectVariableDeclare("c5", 0x9);
                 thread.onVariableWrite(0x9, new ColorStateList(
                     new int[][]{new int[0]},
-                    new int[]{0xff888888}));
+                    new int[]{Color.GRAY}));
                 thread.onStatementStart(0xee);
                 thread.onObjectVariableDeclare("ripple1", 0xa);
                 RippleDrawable ripple = new RippleDrawable(c, null, null);

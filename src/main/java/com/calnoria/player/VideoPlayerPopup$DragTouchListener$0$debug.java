@@ -7,8 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Debug twin of DragTouchListener.onTouch. Cases 0, 1 and 2 are MotionEvent.ACTION_DOWN, ACTION_UP
- * and ACTION_MOVE.
+ * Debug twin of DragTouchListener.onTouch.
  */
 public class VideoPlayerPopup$DragTouchListener$0$debug {
     public static final boolean onTouch(VideoPlayerPopup.DragTouchListener listener, View view, MotionEvent event){
@@ -22,7 +21,7 @@ public class VideoPlayerPopup$DragTouchListener$0$debug {
             thread.onStatementStart(0xa6);
             switch(event.getAction())
             {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                 {
                     thread.onStatementStart(0xa7);
                     thread.onStatementStart(0xaa);
@@ -39,7 +38,7 @@ public class VideoPlayerPopup$DragTouchListener$0$debug {
                     thread.onMethodExit();
                     return true;
                 }
-                case 1:
+                case MotionEvent.ACTION_UP:
                 {
                     thread.onStatementStart(0xaf);
                     thread.onStatementStart(0xb0);
@@ -74,7 +73,7 @@ public class VideoPlayerPopup$DragTouchListener$0$debug {
                     thread.onMethodExit();
                     return true;
                 }
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                 {
                     thread.onStatementStart(0xc4);
                     thread.onStatementStart(0xc5);

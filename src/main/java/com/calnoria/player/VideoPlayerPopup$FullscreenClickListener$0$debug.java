@@ -37,9 +37,8 @@ public class VideoPlayerPopup$FullscreenClickListener$0$debug {
                     VideoPlayer.class);
                 thread.onVariableWrite(0x4, i);
                 thread.onStatementStart(0x6c);
-                // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK, required when starting an activity
-                // from a service context.
-                i.addFlags(0x10000000);
+                // Required when starting an activity from a service context.
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 thread.onStatementStart(0x6d);
                 // Read before the window is removed below, while the VideoView is still attached.
                 i.putExtra("duration", String.valueOf(listener.getService().vid.getCurrentPosition()));
@@ -60,9 +59,9 @@ public class VideoPlayerPopup$FullscreenClickListener$0$debug {
                 thread.onVariableWrite(0x3, e);
                 thread.onStatementStart(0x75);
                 thread.onStatementStart(0x76);
-                // 0x0 is Toast.LENGTH_SHORT. Any step that throws skips the rest.
+                // Any step that throws skips the rest.
                 Toast.makeText(listener.getService().getApplicationContext(),
-                Log.getStackTraceString(e), 0x0).show();
+                Log.getStackTraceString(e), Toast.LENGTH_SHORT).show();
             }
             thread.onStatementStart(0x78);
             thread.onMethodExit();
