@@ -42,8 +42,7 @@ public class FoldersList$0$debug {
             adrtThread.onStatementStart(48);
             // _this.new binds the inner task to the given activity, because its constructor takes
             // FoldersList.this.
-            com.calnoria.player.FoldersList.VideoLoadTask task = _this.new VideoLoadTask();
-            task.execute(_this.getIntent().getStringExtra("path"));
+            _this.new VideoLoadTask().execute(_this.getIntent().getStringExtra("path"));
             adrtThread.onStatementStart(50);
             _this.swif.setOnRefreshListener(_this.new RefreshListener());
             adrtThread.onStatementStart(67);
@@ -67,7 +66,7 @@ public class FoldersList$0$debug {
                 adrtThread.onStatementStart(122);
                 // Builds the same title text as onStart, e.g. "Total Videos  :  3" for three
                 // entries.
-                _this.setTitle(new StringBuffer().append("Total Videos  :  ").append(String.valueOf(com.calnoria.player.FoldersList.list.size())).toString());
+                _this.setTitle("Total Videos  :  " + String.valueOf(com.calnoria.player.FoldersList.list.size()));
             }
             catch (java.lang.Exception e) {
                 // Slot 2 is reused here for the caught exception.
@@ -131,10 +130,9 @@ public class FoldersList$0$debug {
             adrtThread.onStatementStart(206);
             _this.superOnRequestPermissionsResult(requestCode, permissions, grantResults);
             adrtThread.onStatementStart(207);
-            if (requestCode == (-1)) {
+            if (requestCode == -1) {
                 adrtThread.onStatementStart(208);
-                com.calnoria.player.FoldersList.VideoLoadTask task = _this.new VideoLoadTask();
-                task.execute();
+                _this.new VideoLoadTask().execute();
             }
             adrtThread.onStatementStart(210);
         }

@@ -18,8 +18,7 @@ public class FoldersList$RefreshListener$0$debug {
                 adrtThread.onStatementStart(56);
                 _this.getActivity().ad.notifyDataSetChanged();
                 adrtThread.onStatementStart(57);
-                com.calnoria.player.FoldersList.VideoLoadTask task = _this.getActivity().new VideoLoadTask();
-                task.execute(_this.getActivity().getIntent().getStringExtra("path"));
+                _this.getActivity().new VideoLoadTask().execute(_this.getActivity().getIntent().getStringExtra("path"));
                 adrtThread.onStatementStart(58);
                 adrtThread.onObjectVariableDeclare("h", 2);
                 android.os.Handler h = new android.os.Handler();

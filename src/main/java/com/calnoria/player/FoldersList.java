@@ -70,7 +70,7 @@ public class FoldersList extends AppCompatActivity
         setContentView(R.layout.activity_main);
 
 		Toolbar tool = (Toolbar) findViewById(R.id.tool_bar);
-        setSupportActionBar((Toolbar) tool);
+        setSupportActionBar(tool);
 		
         grid = (GridView) findViewById(R.id.appbarmainGridView1);
         pd = (ProgressBar) findViewById(R.id.appbarmainProgressBar1);
@@ -83,8 +83,7 @@ public class FoldersList extends AppCompatActivity
 
         // The scan starts before the listeners are attached. Its results reach the grid in
         // onPostExecute.
-        VideoLoadTask task = new VideoLoadTask();
-        task.execute(getIntent().getStringExtra("path"));
+        new VideoLoadTask().execute(getIntent().getStringExtra("path"));
 
 		swif.setOnRefreshListener(new RefreshListener());
 		
@@ -153,8 +152,7 @@ public class FoldersList extends AppCompatActivity
 
         if (requestCode == -1)
         {
-            VideoLoadTask task = new VideoLoadTask();
-            task.execute();
+            new VideoLoadTask().execute();
         }
 
     }
@@ -221,7 +219,7 @@ public class FoldersList extends AppCompatActivity
             {
                 // Clearing on the UI thread before the scan makes a reload replace the entries
                 // instead of appending to them.
-                activity.list.clear();
+                list.clear();
             }
             catch (Exception e)
             {
@@ -300,10 +298,9 @@ public class FoldersList extends AppCompatActivity
             {
                 // Emptying the list and notifying first clears the grid at once while the new scan
                 // runs.
-                activity.list.clear();
+                list.clear();
                 activity.ad.notifyDataSetChanged();
-                VideoLoadTask task = activity.new VideoLoadTask();
-                task.execute(activity.getIntent().getStringExtra("path"));
+                activity.new VideoLoadTask().execute(activity.getIntent().getStringExtra("path"));
                 final Handler h = new Handler();
                 // This fires after a fixed 2000 ms, whenever the scan happens to finish.
                 h.postDelayed(activity.run, 2000);

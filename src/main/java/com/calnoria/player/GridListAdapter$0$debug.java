@@ -354,29 +354,29 @@ public class GridListAdapter$0$debug {
                     tmpThread.onVariableWrite(13, f);
                     
                     tmpThread.onStatementStart(158);
-                    name.setText(new StringBuffer().append("Name  : ").append(_this.list.get(index).getName().toString()).toString());
+                    name.setText("Name  : " + _this.list.get(index).getName().toString());
                     
                     tmpThread.onStatementStart(159);
-                    path.setText(new StringBuffer().append("Path  : ").append(_this.list.get(index).getPath().toString()).toString());
+                    path.setText("Path  : " + _this.list.get(index).getPath().toString());
                     
                     tmpThread.onStatementStart(160);
-                    duration.setText(new StringBuffer().append("duration  :").append(_this.list.get(index).getDuration().toString()).toString());
+                    duration.setText("duration  :" + _this.list.get(index).getDuration().toString());
                     
                     tmpThread.onStatementStart(161);
                     // lastModified() is 0 when the file is missing, which formats as the epoch
                     // day.
-                    date.setText(new StringBuffer().append("Date  :  ").append(_this.getDateMillisecond(f.lastModified())).toString());
+                    date.setText("Date  :  " + _this.getDateMillisecond(f.lastModified()));
                     
                     tmpThread.onStatementStart(162);
-                    size.setText(new StringBuffer().append("Size  :  ").append(_this.list.get(index).getSize().toString()).toString());
+                    size.setText("Size  :  " + _this.list.get(index).getSize().toString());
                     
                     
                     tmpThread.onStatementStart(163);
                     // canRead() and canWrite() reflect the file at the moment the dialog opens.
-                    readable.setText(new StringBuffer().append("Is Readable  :  ").append(new File(_this.list.get(index).getPath().toString()).canRead()).toString());
+                    readable.setText("Is Readable  :  " + new File(_this.list.get(index).getPath().toString()).canRead());
                     
                     tmpThread.onStatementStart(164);
-                    writable.setText(new StringBuffer().append("Is Writable  :  ").append(new File(_this.list.get(index).getPath().toString()).canWrite()).toString());
+                    writable.setText("Is Writable  :  " + new File(_this.list.get(index).getPath().toString()).canWrite());
                     
                     tmpThread.onStatementStart(165);
                     d.setPositiveButton("Cancel", _this.new DetailsDismissListener());

@@ -41,7 +41,7 @@ public class GridListAdapter$RenameConfirmListener$0$debug {
                             tmpThread.onObjectVariableDeclare("name", 5);
                             // Builds parent + "/" + typed text. For example, /a/b.mp4 with "c.mp4"
                             // gives /a/c.mp4.
-                            String newFilename = new StringBuffer().append(new StringBuffer().append(oldFile.getParent().toString()).append("/").toString()).append(_this.editText.getText().toString()).toString();
+                            String newFilename = oldFile.getParent().toString() + "/" + _this.editText.getText().toString();
                             tmpThread.onVariableWrite(5, newFilename);
                             
                             tmpThread.onStatementStart(220);
