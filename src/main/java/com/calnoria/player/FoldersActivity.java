@@ -46,9 +46,9 @@ public class FoldersActivity extends AppCompatActivity{
 	ListView folder_list;
 	FolderAdapter adapter;
 	public static ArrayList<FolderModel> folder = new ArrayList<>(); 
-	ArrayList<String> hhh = new ArrayList<>();
-	HashSet<String> h = new HashSet<>(); 
-	ArrayList<String> hh,st;
+	ArrayList<String> folderVideos = new ArrayList<>();
+	HashSet<String> folderSet = new HashSet<>(); 
+	ArrayList<String> folderPaths,st;
 	AdView adView; int random;
 	ProgressBar pd;
 	LinearLayout sadique_banner;
@@ -166,8 +166,8 @@ public class FoldersActivity extends AppCompatActivity{
 	// Builds one folder entry per directory, with the number of video files it holds
 	void getData(){
 
-		for(int i=0;i<hh.size();i++){
-			File f = new File(hh.get(i));
+		for(int i=0;i<folderPaths.size();i++){
+			File f = new File(folderPaths.get(i));
 			// listFiles returns null for a path that is not a readable directory; such folders get
 			// no entry.
 			File[] arr = f.listFiles();
@@ -180,18 +180,18 @@ public class FoldersActivity extends AppCompatActivity{
 				// Only direct children are counted, and only by name, so the count can differ from
 				// what MediaStore reports.
 				if(isVideoFile(s)){
-					hhh.add(ff.getAbsolutePath());
+					folderVideos.add(ff.getAbsolutePath());
 				}
 			}
 			try {
 				FolderModel m = new FolderModel(f.getAbsolutePath().toString());
 				
-				m.setTotalFiles(String.valueOf(hhh.size()));
+				m.setTotalFiles(String.valueOf(folderVideos.size()));
 
 				folder.add(m);
-				// hhh is shared by all folders and must be emptied after each one, or counts would
-				// add up.
-				hhh.clear();
+				// folderVideos is shared by all folders and must be emptied after each one, or counts
+				// would add up.
+				folderVideos.clear();
 			}catch(Exception e){
 			e.printStackTrace();
 			Toast.makeText(this, Log.getStackTraceString(e) , Toast.LENGTH_LONG).show();}
@@ -398,11 +398,11 @@ public class FoldersActivity extends AppCompatActivity{
 					String folderName = path.substring(0, lastSlash);		
 					// The set keeps each folder once however many videos it holds, so the list
 					// order follows the set, not the paths.
-					h.add(folderName);
+					folderSet.add(folderName);
 				}
 				c.close();
 				// Copied into a list so getData can walk the folders by index.
-				hh = new ArrayList<>(h);
+				folderPaths = new ArrayList<>(folderSet);
 				getData();
 			}catch(Exception e){
 				

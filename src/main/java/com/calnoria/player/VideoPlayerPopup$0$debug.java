@@ -128,9 +128,9 @@ public class VideoPlayerPopup$0$debug {
                 ImageView img = (ImageView) VideoPlayerPopup.popup.findViewById(R.id.popupclose);
                 thread.onVariableWrite(0x4, img);
                 thread.onStatementStart(0x53);
-                thread.onObjectVariableDeclare("iii", 0x5);
-                ImageView iii = (ImageView)VideoPlayerPopup.popup.findViewById(R.id.popupfull);
-                thread.onVariableWrite(0x5, iii);
+                thread.onObjectVariableDeclare("full", 0x5);
+                ImageView full = (ImageView)VideoPlayerPopup.popup.findViewById(R.id.popupfull);
+                thread.onVariableWrite(0x5, full);
                 thread.onStatementStart(0x54);
                 thread.onObjectVariableDeclare("play", 0x6);
                 ImageView play = (ImageView)VideoPlayerPopup.popup.findViewById(R.id.play);
@@ -140,16 +140,16 @@ public class VideoPlayerPopup$0$debug {
                 thread.onStatementStart(0x56);
                 img.setColorFilter(Color.BLUE);
                 thread.onStatementStart(0x57);
-                iii.setColorFilter(Color.BLUE);
+                full.setColorFilter(Color.BLUE);
 
                 thread.onStatementStart(0x5a);
-                service.rippleEfect(img, iii, play);
+                service.rippleEfect(img, full, play);
 
 
                 thread.onStatementStart(0x5b);
                 // service.new is needed because the listeners are inner classes bound to this
                 // service. They read its vid and layoutParams.
-                iii.setOnClickListener(service.new FullscreenClickListener());
+                full.setOnClickListener(service.new FullscreenClickListener());
                 thread.onStatementStart(0x7c);
 
 
@@ -162,7 +162,7 @@ public class VideoPlayerPopup$0$debug {
 
 
                 VideoPlayerPopup.popup.findViewById(R.id.popupinclude1)
-                    .setOnTouchListener(service.new DragTouchListener(play, img, iii));
+                    .setOnTouchListener(service.new DragTouchListener(play, img, full));
             }
             catch(Exception e)
             {
@@ -184,20 +184,20 @@ public class VideoPlayerPopup$0$debug {
             throw e;
         }
     }
-    public static final void popupIconGone(VideoPlayerPopup service, ImageView img, ImageView iii, ImageView play){
+    public static final void popupIconGone(VideoPlayerPopup service, ImageView close, ImageView full, ImageView play){
         ADRTThread thread = ADRT.onMethodEnter(0x7fL);
         try {
             thread.onThisAvailable(service);
             thread.onObjectVariableDeclare("close", 0x1);
-            thread.onVariableWrite(0x1, img);
+            thread.onVariableWrite(0x1, close);
             thread.onObjectVariableDeclare("full", 0x2);
-            thread.onVariableWrite(0x2, iii);
+            thread.onVariableWrite(0x2, full);
             thread.onObjectVariableDeclare("play", 0x3);
             thread.onVariableWrite(0x3, play);
             thread.onStatementStart(0xd9);
-            img.setVisibility(View.GONE);
+            close.setVisibility(View.GONE);
             thread.onStatementStart(0xda);
-            iii.setVisibility(View.GONE);
+            full.setVisibility(View.GONE);
             thread.onStatementStart(0xdb);
             play.setVisibility(View.GONE);
             thread.onStatementStart(0xdc);
@@ -208,20 +208,20 @@ public class VideoPlayerPopup$0$debug {
             throw e;
         }
     }
-    public static final void popupIconVisible(VideoPlayerPopup service, ImageView img, ImageView iii, ImageView play){
+    public static final void popupIconVisible(VideoPlayerPopup service, ImageView close, ImageView full, ImageView play){
         ADRTThread thread = ADRT.onMethodEnter(0x7fL);
         try {
             thread.onThisAvailable(service);
             thread.onObjectVariableDeclare("close", 0x1);
-            thread.onVariableWrite(0x1, img);
+            thread.onVariableWrite(0x1, close);
             thread.onObjectVariableDeclare("full", 0x2);
-            thread.onVariableWrite(0x2, iii);
+            thread.onVariableWrite(0x2, full);
             thread.onObjectVariableDeclare("play", 0x3);
             thread.onVariableWrite(0x3, play);
             thread.onStatementStart(0xde);
-            img.setVisibility(View.VISIBLE);
+            close.setVisibility(View.VISIBLE);
             thread.onStatementStart(0xdf);
-            iii.setVisibility(View.VISIBLE);
+            full.setVisibility(View.VISIBLE);
             thread.onStatementStart(0xe0);
             play.setVisibility(View.VISIBLE);
             thread.onStatementStart(0xe1);
@@ -253,14 +253,14 @@ public class VideoPlayerPopup$0$debug {
         }
     }
     /**
-     * The debugger labels the parameters close, zoom and play. zoom receives the fullscreen icon.
+     * zoom receives the fullscreen icon.
      */
-    public static final void rippleEfect(VideoPlayerPopup service, ImageView img, ImageView zoom, ImageView play){
+    public static final void rippleEfect(VideoPlayerPopup service, ImageView close, ImageView zoom, ImageView play){
         ADRTThread thread = ADRT.onMethodEnter(0x7fL);
         try {
             thread.onThisAvailable(service);
             thread.onObjectVariableDeclare("close", 0x1);
-            thread.onVariableWrite(0x1, img);
+            thread.onVariableWrite(0x1, close);
             thread.onObjectVariableDeclare("zoom", 0x2);
             thread.onVariableWrite(0x2, zoom);
             thread.onObjectVariableDeclare("play", 0x3);
@@ -270,10 +270,10 @@ public class VideoPlayerPopup$0$debug {
             {
                 thread.onStatementStart(0xe9);
                 thread.onObjectVariableDeclare("c1", 0x5);
-                ColorStateList c = new ColorStateList(
+                ColorStateList c1 = new ColorStateList(
                 new int[][]{new int[0]},
                 new int[]{Color.GRAY});
-                thread.onVariableWrite(0x5, c);
+                thread.onVariableWrite(0x5, c1);
                 thread.onStatementStart(0xea);
                 thread.onObjectVariableDeclare("c2", 0x6);
                 ColorStateList c2 = new ColorStateList(
@@ -298,17 +298,17 @@ public class VideoPlayerPopup$0$debug {
                     new int[]{Color.GRAY}));
                 thread.onStatementStart(0xee);
                 thread.onObjectVariableDeclare("ripple1", 0xa);
-                RippleDrawable ripple = new RippleDrawable(c, null, null);
-                thread.onVariableWrite(0xa, ripple);
+                RippleDrawable ripple1 = new RippleDrawable(c1, null, null);
+                thread.onVariableWrite(0xa, ripple1);
                 thread.onStatementStart(0xef);
                 // Each icon gets its own drawable, built from its own colour list.
-                zoom.setBackground(ripple);
+                zoom.setBackground(ripple1);
                 thread.onStatementStart(0xf2);
                 thread.onObjectVariableDeclare("ripple2", 0xb);
                 RippleDrawable ripple2 = new RippleDrawable(c2, null, null);
                 thread.onVariableWrite(0xb, ripple2);
                 thread.onStatementStart(0xf3);
-                img.setBackground(ripple2);
+                close.setBackground(ripple2);
                 thread.onStatementStart(0xf6);
                 thread.onObjectVariableDeclare("ripple3", 0xc);
                 RippleDrawable ripple3 = new RippleDrawable(c3, null, null);

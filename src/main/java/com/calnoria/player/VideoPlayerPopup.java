@@ -158,18 +158,18 @@ public class VideoPlayerPopup extends Service{
 			IS_POPUP_SHOWING = true;
 			IS_POPUP_ICONS = false;
 			ImageView img=(ImageView) popup.findViewById(R.id.popupclose);
-			ImageView iii=(ImageView)popup.findViewById(R.id.popupfull);
+			ImageView full=(ImageView)popup.findViewById(R.id.popupfull);
 			ImageView play=(ImageView)popup.findViewById(R.id.play);
 			// All three icons are tinted blue. Their grey ripple backgrounds come from
 			// rippleEfect.
 			play.setColorFilter(Color.BLUE);
 			img.setColorFilter(Color.BLUE);
-			iii.setColorFilter(Color.BLUE);
+			full.setColorFilter(Color.BLUE);
 			
-			rippleEfect(img, iii, play);
+			rippleEfect(img, full, play);
 			
 
-			iii.setOnClickListener(new FullscreenClickListener());
+			full.setOnClickListener(new FullscreenClickListener());
 
 
 			img.setOnClickListener(new CloseClickListener());
@@ -179,7 +179,7 @@ public class VideoPlayerPopup extends Service{
 
 
 			// Drags and taps are taken from the VideoView itself.
-			popup.findViewById(R.id.popupinclude1).setOnTouchListener(new DragTouchListener(play,img,iii));
+			popup.findViewById(R.id.popupinclude1).setOnTouchListener(new DragTouchListener(play,img,full));
 		}
         catch (Exception e)
 		 {
@@ -195,32 +195,32 @@ public class VideoPlayerPopup extends Service{
 	/**
 	 * Hides all three icons. Argument order does not matter, since each gets the same visibility.
 	 */
-	void popupIconGone(ImageView img,ImageView iii,ImageView play)
+	void popupIconGone(ImageView close,ImageView full,ImageView play)
 	{
 			ADRT.onContext(this, "com.aide.ui");
 			if (adrt$enabled) {
-				VideoPlayerPopup$0$debug.popupIconGone(this, img, iii, play);
+				VideoPlayerPopup$0$debug.popupIconGone(this, close, full, play);
 				return;
 			}
 
-			img.setVisibility(View.GONE);
-			iii.setVisibility(View.GONE);
+			close.setVisibility(View.GONE);
+			full.setVisibility(View.GONE);
 			play.setVisibility(View.GONE);
 
 	}
 	/**
 	 * Shows all three icons. Argument order does not matter, since each gets the same visibility.
 	 */
-	void popupIconVisible(ImageView img,ImageView iii,ImageView play)
+	void popupIconVisible(ImageView close,ImageView full,ImageView play)
 	{
 			ADRT.onContext(this, "com.aide.ui");
 			if (adrt$enabled) {
-				VideoPlayerPopup$0$debug.popupIconVisible(this, img, iii, play);
+				VideoPlayerPopup$0$debug.popupIconVisible(this, close, full, play);
 				return;
 			}
 
-			img.setVisibility(View.VISIBLE);
-			iii.setVisibility(View.VISIBLE);
+			close.setVisibility(View.VISIBLE);
+			full.setVisibility(View.VISIBLE);
 			play.setVisibility(View.VISIBLE);
 
 	
@@ -246,16 +246,16 @@ public class VideoPlayerPopup extends Service{
 	 * Gives each icon a grey ripple with no content or mask drawable. Each icon gets its own
 	 * RippleDrawable, because a drawable follows the state of one view.
 	 */
-	public void rippleEfect(ImageView img,ImageView iii,ImageView play) 
+	public void rippleEfect(ImageView close,ImageView zoom,ImageView play) 
 	{
 		ADRT.onContext(this, "com.aide.ui");
 		if (adrt$enabled) {
-			VideoPlayerPopup$0$debug.rippleEfect(this, img, iii, play);
+			VideoPlayerPopup$0$debug.rippleEfect(this, close, zoom, play);
 			return;
 		}
 		try{
 			// One empty state set matches every state, so each list is plain grey.
-			ColorStateList c = new ColorStateList(
+			ColorStateList c1 = new ColorStateList(
 				new int[][]{new int[0]},
 				new int[]{Color.GRAY});
 			ColorStateList c2= new ColorStateList(
@@ -270,12 +270,12 @@ public class VideoPlayerPopup extends Service{
 			ColorStateList c5= new ColorStateList(
 				new int[][]{new int[0]},
 				new int[]{Color.GRAY});
-			RippleDrawable ripple = new RippleDrawable(c, null, null);
+			RippleDrawable ripple1 = new RippleDrawable(c1, null, null);
 
-			iii.setBackground(ripple);
+			zoom.setBackground(ripple1);
 			RippleDrawable ripple2 = new RippleDrawable(c2, null, null);
 
-			img.setBackground(ripple2);
+			close.setBackground(ripple2);
 
 			RippleDrawable ripple3 = new RippleDrawable(c3, null, null);
 
