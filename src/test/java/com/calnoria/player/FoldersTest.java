@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7 to 10: the folder list, a folder's videos, the folder menu, and leaving. */
+/** The folder list, a folder's videos, the folder menu, and leaving. */
 public class FoldersTest extends AppTestBase {
 	File movies;
 	File clips;

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: a row's "more" icon opens the bottom sheet, and each of its actions. */
+/** A row's "more" icon opens the bottom sheet, and each of its actions. */
 public class ItemActionsTest extends AppTestBase {
 	MainActivity a;
 	GridView grid;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** Jobs 4, 11, 12 and 13: the player, popping it out, the floating player, and leaving it. */
+/** The player, popping it out, the floating player, and leaving it. */
 public class PlayerTest extends AppTestBase {
 	File[] videos = new File[3];
 	MainActivity main;
