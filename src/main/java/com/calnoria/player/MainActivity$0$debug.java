@@ -100,8 +100,7 @@ public class MainActivity$0$debug {
             thread.onStatementStart(90);
             if (_this.IS_PERMISSION_DENIED == false) {
                 thread.onStatementStart(91);
-                // An empty String array is what a call to execute() with no arguments passes.
-                _this.new VideoLoadTask().execute(new String[0]);
+                _this.new VideoLoadTask().execute();
             }
             thread.onStatementStart(96);
             _this.grid.setOnItemClickListener(_this.new ItemClickListener());
