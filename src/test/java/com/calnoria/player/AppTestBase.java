@@ -64,6 +64,14 @@ public abstract class AppTestBase {
 			Manifest.permission.WRITE_EXTERNAL_STORAGE);
 	}
 
+	/** The main screen started with storage granted, its load run. */
+	MainActivity loaded() {
+		grantStorage();
+		MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+		runTasks();
+		return a;
+	}
+
 	/** A file of size bytes in folder, not yet in the media store. */
 	File file(File folder, String name, int size) throws IOException {
 		File f = new File(folder, name);

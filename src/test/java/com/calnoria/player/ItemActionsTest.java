@@ -22,7 +22,6 @@ import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,9 +36,7 @@ public class ItemActionsTest extends AppTestBase {
 	public void showTwoVideos() throws Exception {
 		first = video(tmp.getRoot(), "a.mp4", 10);
 		second = video(tmp.getRoot(), "b.mp4", 20);
-		grantStorage();
-		a = Robolectric.buildActivity(MainActivity.class).setup().get();
-		runTasks();
+		a = loaded();
 		grid = a.findViewById(R.id.appbarmainGridView1);
 	}
 

@@ -35,13 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MainScreenTest extends AppTestBase {
 
-	MainActivity loaded() {
-		grantStorage();
-		MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-		runTasks();
-		return a;
-	}
-
 	@Test
 	public void listsEachStoreVideoOnceWithSpinnerWhileLoading() throws Exception {
 		File dir = tmp.newFolder("Movies");

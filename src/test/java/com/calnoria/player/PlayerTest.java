@@ -40,9 +40,7 @@ public class PlayerTest extends AppTestBase {
 		for (int i = 0; i < videos.length; i++) {
 			videos[i] = video(tmp.getRoot(), "v" + i + ".mp4", 10 + i);
 		}
-		grantStorage();
-		main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		runTasks();
+		main = loaded();
 		grid = main.findViewById(R.id.appbarmainGridView1);
 	}
 
